@@ -173,6 +173,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
             intent1.putExtra("mobile", i.getStringExtra("mobile"));
             intent1.putExtra("requestId", object.getRequestId());
             intent1.putExtra("otp", object.getOtp());
+            setIntent(intent1);
             tvOtpNumber.setVisibility(View.VISIBLE);
             tvOtpButton.setVisibility(View.GONE);
             new CountDownTimer(30000, 1000) {

@@ -1,0 +1,28 @@
+package com.zenrevo.driver.data.network.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ForgotResponse {
+
+    @SerializedName("request_id")
+    private String requestId;
+    private String otp;
+    private String message;
+    private User user;
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public User getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrevo.driver.data.network.model;
+
+public class Summary {
+}

@@ -1,0 +1,66 @@
+package com.zenrevo.driver.ui.activity.past_detail;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zenrevo.driver.R;
+import com.zenrevo.driver.base.BaseActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class PastTripDetailActivity extends BaseActivity {
+
+    @BindView(R.id.static_map)
+    ImageView staticMap;
+    @BindView(R.id.avatar)
+    CircleImageView avatar;
+    @BindView(R.id.first_name)
+    TextView firstName;
+    @BindView(R.id.rating)
+    AppCompatRatingBar ratingBar;
+    @BindView(R.id.finished_at)
+    TextView finishedAt;
+    @BindView(R.id.booking_id)
+    TextView bookingId;
+    @BindView(R.id.payment_mode)
+    TextView paymentMode;
+    @BindView(R.id.payable)
+    TextView payable;
+    @BindView(R.id.user_comment)
+    TextView userComment;
+    @BindView(R.id.view_receipt)
+    Button viewReceipt;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.lblSource)
+    TextView lblSource;
+    @BindView(R.id.lblDestination)
+    TextView lblDestination;
+    @BindView(R.id.payment_image)
+    ImageView paymentImage;
+    @BindView(R.id.finished_at_time)
+    TextView finishedAtTime;
+    @BindView(R.id.textView2)
+    TextView textView2;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_past_trip_detail;
+    }
+
+    @Override
+    public void initView() {
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,149 @@
+/*
+ * Stand-in for the ride-hailing service's REST backend, which can't be had here: a small server on
+ * this machine that keeps the drivers, their sign-in codes, trips and requests in memory and
+ * computes every answer from what the app sends.
+ */
+package com.zenrevo.stub;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.zenrevo.driver.data.network.APIClient;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class Backend extends Dispatcher {
+
+    public static class Driver {
+        public int id;
+        public String firstName, lastName, email, mobile, password, accessToken;
+    }
+
+    private static class OtpRequest {
+        String mobile, otp;
+    }
+
+    private final MockWebServer server = new MockWebServer();
+    private final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .addSerializationExclusionStrategy(new ExclusionStrategy() {
+                public boolean shouldSkipField(FieldAttributes field) {
+                    return field.getName().equals("password");
+                }
+
+                public boolean shouldSkipClass(Class<?> type) {
+                    return false;
+                }
+            }).create();
+    private final Random random = new Random();
+    private final Map<String, OtpRequest> otpRequests = new HashMap<>();
+    public final List<Driver> drivers = new ArrayList<>();
+
+    public void start() throws IOException {
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("localhost"), HttpUrl.get(APIClient.BASE_URL).port());
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
+    public synchronized Driver addDriver(Map<String, String> fields) {
+        Driver driver = gson.fromJson(gson.toJson(fields), Driver.class);
+        driver.id = drivers.size() + 1;
+        drivers.add(driver);
+        return driver;
+    }
+
+    private Driver find(Predicate<Driver> test) {
+        for (Driver driver : drivers) if (test.test(driver)) return driver;
+        return null;
+    }
+
+    private static MockResponse error(int code, String message) {
+        return new MockResponse().setResponseCode(code).setBody("{\"error\":\"" + message + "\"}");
+    }
+
+    private MockResponse ok(Object body) {
+        return new MockResponse().setBody(gson.toJson(body));
+    }
+
+    private ForgotAnswer newOtp(String mobile) {
+        OtpRequest request = new OtpRequest();
+        request.mobile = mobile;
+        request.otp = String.format("%04d", random.nextInt(10000));
+        String id = UUID.randomUUID().toString();
+        otpRequests.put(id, request);
+        ForgotAnswer answer = new ForgotAnswer();
+        answer.requestId = id;
+        answer.otp = request.otp;
+        Driver driver = find(d -> mobile.equals(d.mobile));
+        answer.user = driver == null ? null : Map.of("id", driver.id, "email", driver.email, "mobile", driver.mobile);
+        answer.message = driver == null ? "new" : "registered";
+        return answer;
+    }
+
+    private static class ForgotAnswer {
+        String requestId, otp, message;
+        Map<String, Object> user;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().replaceFirst("^/api/provider/", "");
+        String body = request.getBody().readUtf8();
+        Map<String, String> in = body.startsWith("{")
+                ? gson.fromJson(body, new TypeToken<Map<String, String>>() {}.getType()) : new HashMap<>();
+        String auth = request.getHeader("Authorization");
+        Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
+        switch (path) {
+            case "otp":
+                return in.get("mobile") == null ? error(422, "The mobile field is required") : ok(newOtp(in.get("mobile")));
+            case "otp/verify":
+                OtpRequest otp = otpRequests.get(in.get("requestId"));
+                if (otp == null || !otp.otp.equals(in.get("otp"))) return error(422, "Invalid OTP");
+                otpRequests.remove(in.get("requestId"));
+                return ok(Map.of("mobile", otp.mobile));
+            case "oauth/token":
+                Driver driver = find(d -> d.email.equals(in.get("email")));
+                String password = in.get("password");
+                if (driver == null || password == null || !password.equals(driver.password) && !password.equals(driver.mobile)) {
+                    return error(401, "The email or password you entered is incorrect");
+                }
+                driver.accessToken = UUID.randomUUID().toString();
+                return ok(driver);
+            case "forgot/password":
+                Driver forgot = find(d -> d.email.equals(in.get("email")));
+                return forgot == null ? error(404, "No driver with this email") : ok(newOtp(forgot.mobile));
+            case "logout":
+                if (me == null) return error(401, "Unauthenticated");
+                me.accessToken = null;
+                return ok(Map.of("message", "Logged out"));
+        }
+        if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
+        return error(404, "Not found");
+    }
+}
