@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -35,7 +37,22 @@ public class Backend extends Dispatcher {
 
     public static class Driver {
         public int id;
-        public String firstName, lastName, email, mobile, password, accessToken;
+        public String firstName, lastName, email, mobile, password, accessToken, countryCode, gender, serviceModel,
+                serviceNumber;
+        public int serviceType;
+    }
+
+    public static class Service {
+        public int id;
+        public String name;
+        public double fixed, price;
+
+        Service(int id, String name, double fixed, double price) {
+            this.id = id;
+            this.name = name;
+            this.fixed = fixed;
+            this.price = price;
+        }
     }
 
     private static class OtpRequest {
@@ -56,6 +73,8 @@ public class Backend extends Dispatcher {
     private final Random random = new Random();
     private final Map<String, OtpRequest> otpRequests = new HashMap<>();
     public final List<Driver> drivers = new ArrayList<>();
+    public final List<Service> services = List.of(new Service(1, "Sedan", 3, 1.5), new Service(2, "SUV", 5, 2.2));
+    public boolean referral = true;
 
     public void start() throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -111,12 +130,26 @@ public class Backend extends Dispatcher {
         Map<String, Object> user;
     }
 
+    /** Reads the fields of a multipart/form-data body; a file part gives its file name. */
+    private static Map<String, String> parts(String body) {
+        Map<String, String> fields = new HashMap<>();
+        if (!body.startsWith("--")) return fields;
+        String boundary = body.substring(0, body.indexOf("\r\n"));
+        for (String part : body.split(Pattern.quote(boundary))) {
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            int start = part.indexOf("\r\n\r\n");
+            if (!name.find() || start < 0) continue;
+            fields.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(start + 4, part.length() - 2));
+        }
+        return fields;
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/api/provider/", "");
         String body = request.getBody().readUtf8();
         Map<String, String> in = body.startsWith("{")
-                ? gson.fromJson(body, new TypeToken<Map<String, String>>() {}.getType()) : new HashMap<>();
+                ? gson.fromJson(body, new TypeToken<Map<String, String>>() {}.getType()) : parts(body);
         String auth = request.getHeader("Authorization");
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
         switch (path) {
@@ -138,6 +171,27 @@ public class Backend extends Dispatcher {
             case "forgot/password":
                 Driver forgot = find(d -> d.email.equals(in.get("email")));
                 return forgot == null ? error(404, "No driver with this email") : ok(newOtp(forgot.mobile));
+            case "settings":
+                return ok(Map.of("referral", referral ? "1" : "0"));
+            case "services":
+                return ok(services);
+            case "verify":
+                return find(d -> d.email.equals(in.get("email"))) != null
+                        ? error(422, "The email has already been taken") : ok(Map.of("message", "Email available"));
+            case "verify-credentials":
+                return find(d -> d.mobile.equals(in.get("mobile")) && d != me) != null
+                        ? error(422, "The mobile number has already been taken") : ok(Map.of("message", "Mobile available"));
+            case "register":
+                for (String field : List.of("first_name", "last_name", "email", "mobile", "password", "service_type")) {
+                    if (in.get(field) == null || in.get(field).isEmpty()) return error(422, "The " + field + " field is required");
+                }
+                if (find(d -> d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile"))) != null) {
+                    return error(422, "The email or mobile has already been taken");
+                }
+                if (!in.get("password").equals(in.get("password_confirmation"))) return error(422, "The passwords do not match");
+                Driver registered = addDriver(in);
+                registered.accessToken = UUID.randomUUID().toString();
+                return ok(registered);
             case "logout":
                 if (me == null) return error(401, "Unauthenticated");
                 me.accessToken = null;

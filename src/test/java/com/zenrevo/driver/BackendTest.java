@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenrevo.driver.ui.activity.NewLoginActivity;
+import com.zenrevo.driver.ui.activity.regsiter.OtpVerificationActivity;
 import com.zenrevo.stub.Backend;
 
 import java.util.Map;
@@ -41,6 +43,13 @@ public abstract class BackendTest {
     protected Backend.Driver driver(String mobile) {
         return backend.addDriver(Map.of("first_name", "Ann", "last_name", "Lee", "email", mobile + "@mail.test",
                 "mobile", mobile, "password", "secret1"));
+    }
+
+    protected static OtpVerificationActivity requestOtp(String mobile) {
+        NewLoginActivity login = Robolectric.setupActivity(NewLoginActivity.class);
+        type(login, R.id.mobile, mobile);
+        click(login, R.id.next);
+        return next(login, OtpVerificationActivity.class);
     }
 
     protected static void await(BooleanSupplier condition) {

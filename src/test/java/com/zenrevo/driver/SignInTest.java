@@ -20,13 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends BackendTest {
 
-    private OtpVerificationActivity requestOtp(String mobile) {
-        NewLoginActivity login = Robolectric.setupActivity(NewLoginActivity.class);
-        type(login, R.id.mobile, mobile);
-        click(login, R.id.next);
-        return next(login, OtpVerificationActivity.class);
-    }
-
     @Test
     public void registeredDriverSignsInAndStaysSignedIn() {
         Backend.Driver driver = driver("5550101234");

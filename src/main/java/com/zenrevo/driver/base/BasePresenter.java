@@ -28,9 +28,13 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
     }
 
     protected <T> void subscribe(Observable<T> observable, Consumer<? super T> onSuccess) {
+        subscribe(observable, onSuccess, mvpView::onError);
+    }
+
+    protected <T> void subscribe(Observable<T> observable, Consumer<? super T> onSuccess, Consumer<Throwable> onError) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess, mvpView::onError);
+                .subscribe(onSuccess, onError);
     }
 
     @Override

@@ -1,11 +1,16 @@
 package com.zenrevo.driver.ui.activity.regsiter;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
@@ -15,8 +20,21 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.common.SharedHelper;
+import com.zenrevo.driver.data.network.APIClient;
+import com.zenrevo.driver.data.network.model.SettingsResponse;
+import com.zenrevo.driver.data.network.model.User;
+import com.zenrevo.driver.ui.activity.main.MainActivity;
 
-public class RegisterActivity extends BaseActivity {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class RegisterActivity extends BaseActivity implements RegisterIView {
 
     @BindView(R.id.back)
     ImageView back;
@@ -55,6 +73,8 @@ public class RegisterActivity extends BaseActivity {
     @BindView(R.id.sexy_spinner)
     AppCompatSpinner sexy_Spinner;
 
+    private RegisterPresenter<RegisterActivity> presenter = new RegisterPresenter<>();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_register;
@@ -63,8 +83,97 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        presenter.attachView(this);
+        phoneNumber.setText(getIntent().getStringExtra("mobile"));
+        countryNumber.setText(R.string.country_code);
+        presenter.getSettings();
+        presenter.getServices(0);
     }
 
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.lblTerms:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(APIClient.BASE_URL + "terms")));
+                break;
+            case R.id.next:
+                for (EditText field : new EditText[]{txtFirstName, txtLastName, txtEmail, phoneNumber, txtPassword,
+                        txtVehicleModel, txtVehicleNumber}) {
+                    if (TextUtils.isEmpty(field.getText().toString())) {
+                        Toast.makeText(this, getString(R.string.field_required, field.getHint()), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                }
+                if (!txtPassword.getText().toString().equals(txtConfirmPassword.getText().toString())) {
+                    Toast.makeText(this, R.string.password_mismatch, Toast.LENGTH_SHORT).show();
+                } else if (!chkTerms.isChecked()) {
+                    Toast.makeText(this, R.string.accept_terms_first, Toast.LENGTH_SHORT).show();
+                } else {
+                    showLoading();
+                    presenter.verifyEmail(txtEmail.getText().toString());
+                }
+                break;
+        }
+    }
+
+    private static RequestBody part(Object value) {
+        return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
+    }
+
+    @Override
+    public void onSuccess(SettingsResponse object) {
+        lnrReferralCode.setVisibility("1".equals(object.getReferral()) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        if (object instanceof List) {
+            spinnerServiceType.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, (List<?>) object));
+        } else {
+            presenter.verifyCredentials(txtEmail.getText().toString(), phoneNumber.getText().toString());
+        }
+    }
+
+    @Override
+    public void onSuccessPhoneNumber(Object object) {
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("first_name", part(txtFirstName.getText()));
+        map.put("last_name", part(txtLastName.getText()));
+        map.put("email", part(txtEmail.getText()));
+        map.put("mobile", part(phoneNumber.getText()));
+        map.put("country_code", part(countryNumber.getText()));
+        map.put("password", part(txtPassword.getText()));
+        map.put("password_confirmation", part(txtConfirmPassword.getText()));
+        map.put("gender", part(sexy_Spinner.getSelectedItem()));
+        map.put("service_type", part(((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).getId()));
+        map.put("service_model", part(txtVehicleModel.getText()));
+        map.put("service_number", part(txtVehicleNumber.getText()));
+        map.put("referral_code", part(txtReferalCode.getText()));
+        map.put("device_type", part("android"));
+        map.put("device_id", part(SharedHelper.getKey(this, "device_id", "123")));
+        map.put("device_token", part(SharedHelper.getKeyFCM(this, "DEVICE_TOKEN")));
+        presenter.register(map, new ArrayList<>());
+    }
+
+    @Override
+    public void onVerifyEmailError(Throwable e) {
+        onError(e);
+    }
+
+    @Override
+    public void onVerifyPhoneNumberError(Throwable e) {
+        onError(e);
+    }
+
+    @Override
+    public void onSuccess(User object) {
+        hideLoading();
+        SharedHelper.putKey(this, "ACCESS_TOKEN", object.getAccessToken());
+        SharedHelper.putKey(this, "USER_ID", String.valueOf(object.getId()));
+        SharedHelper.putKey(this, "LOGGGED_IN", "true");
+        startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 }
