@@ -10,6 +10,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.zenrevo.driver.data.network.APIClient;
 
@@ -38,8 +39,17 @@ public class Backend extends Dispatcher {
     public static class Driver {
         public int id;
         public String firstName, lastName, email, mobile, password, accessToken, countryCode, gender, serviceModel,
-                serviceNumber;
+                serviceNumber, serviceStatus = "offline";
         public int serviceType;
+        public double latitude, longitude;
+    }
+
+    public static class Trip {
+        public int id, providerId;
+        public String status = "SEARCHING", userName, sAddress, dAddress, paymentMode, serviceType;
+        public double sLatitude, sLongitude, dLatitude, dLongitude, distance, estimatedFare;
+        public boolean providerRated;
+        transient List<Integer> rejectedBy = new ArrayList<>();
     }
 
     public static class Service {
@@ -59,6 +69,9 @@ public class Backend extends Dispatcher {
         String mobile, otp;
     }
 
+    private static final List<String> PUBLIC = List.of("otp", "otp/verify", "oauth/token", "forgot/password", "settings",
+            "services", "verify", "verify-credentials", "register", "/maps/route");
+
     private final MockWebServer server = new MockWebServer();
     private final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .addSerializationExclusionStrategy(new ExclusionStrategy() {
@@ -74,6 +87,7 @@ public class Backend extends Dispatcher {
     private final Map<String, OtpRequest> otpRequests = new HashMap<>();
     public final List<Driver> drivers = new ArrayList<>();
     public final List<Service> services = List.of(new Service(1, "Sedan", 3, 1.5), new Service(2, "SUV", 5, 2.2));
+    public final List<Trip> trips = new ArrayList<>();
     public boolean referral = true;
 
     public void start() throws IOException {
@@ -100,6 +114,59 @@ public class Backend extends Dispatcher {
     private Driver find(Predicate<Driver> test) {
         for (Driver driver : drivers) if (test.test(driver)) return driver;
         return null;
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return Math.round(12742 * Math.asin(Math.sqrt(a)) * 10) / 10.0;
+    }
+
+    private Service service(int id) {
+        for (Service service : services) if (service.id == id) return service;
+        return services.get(0);
+    }
+
+    /** A rider's request: it goes to the nearest free online driver of its service within 10 km. */
+    public synchronized Trip requestRide(Trip trip) {
+        trip.id = trips.size() + 1;
+        trip.distance = km(trip.sLatitude, trip.sLongitude, trip.dLatitude, trip.dLongitude);
+        trips.add(trip);
+        assign(trip);
+        return trip;
+    }
+
+    private void assign(Trip trip) {
+        Driver nearest = null;
+        for (Driver d : drivers) {
+            if (d.serviceStatus.equals("active") && service(d.serviceType).name.equals(trip.serviceType)
+                    && !trip.rejectedBy.contains(d.id) && current(d) == null
+                    && km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude) <= 10
+                    && (nearest == null || km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude)
+                    < km(nearest.latitude, nearest.longitude, trip.sLatitude, trip.sLongitude))) nearest = d;
+        }
+        trip.providerId = nearest == null ? 0 : nearest.id;
+        Service service = service(nearest == null ? 0 : nearest.serviceType);
+        trip.estimatedFare = Math.round((service.fixed + service.price * trip.distance) * 100) / 100.0;
+    }
+
+    /** The driver's trip that is not over, or finished and not rated by the driver. */
+    private Trip current(Driver driver) {
+        for (Trip trip : trips) {
+            if (trip.providerId == driver.id && !trip.status.equals("CANCELLED") && !trip.providerRated) return trip;
+        }
+        return null;
+    }
+
+    public synchronized void setStatus(int tripId, String status) {
+        trips.get(tripId - 1).status = status;
+    }
+
+    private JsonObject profile(Driver driver) {
+        JsonObject profile = gson.toJsonTree(driver).getAsJsonObject();
+        profile.addProperty("service_type", service(driver.serviceType).name);
+        return profile;
     }
 
     private static MockResponse error(int code, String message) {
@@ -152,6 +219,8 @@ public class Backend extends Dispatcher {
                 ? gson.fromJson(body, new TypeToken<Map<String, String>>() {}.getType()) : parts(body);
         String auth = request.getHeader("Authorization");
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
+        if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
+        if (me == null && !PUBLIC.contains(path)) return error(401, "Unauthenticated");
         switch (path) {
             case "otp":
                 return in.get("mobile") == null ? error(422, "The mobile field is required") : ok(newOtp(in.get("mobile")));
@@ -192,12 +261,31 @@ public class Backend extends Dispatcher {
                 Driver registered = addDriver(in);
                 registered.accessToken = UUID.randomUUID().toString();
                 return ok(registered);
+            case "profile":
+                return ok(profile(me));
+            case "profile/available":
+                me.serviceStatus = in.get("service_status");
+                return ok(profile(me));
+            case "trip":
+            case "profile/location":
+                String lat = path.equals("trip") ? request.getRequestUrl().queryParameter("latitude") : in.get("latitude");
+                if (lat != null) {
+                    me.latitude = Double.parseDouble(lat);
+                    me.longitude = Double.parseDouble(path.equals("trip")
+                            ? request.getRequestUrl().queryParameter("longitude") : in.get("longitude"));
+                }
+                Trip current = current(me);
+                return ok(Map.of("requests", current == null ? List.of() : List.of(current)));
+            case "/maps/route":
+                String[] from = request.getRequestUrl().queryParameter("origins").split(",");
+                String[] to = request.getRequestUrl().queryParameter("destinations").split(",");
+                double km = km(Double.parseDouble(from[0]), Double.parseDouble(from[1]), Double.parseDouble(to[0]), Double.parseDouble(to[1]));
+                double speed = "walking".equals(request.getRequestUrl().queryParameter("method")) ? 5 : 40;
+                return ok(Map.of("distance", km, "duration", Math.round(km / speed * 60)));
             case "logout":
-                if (me == null) return error(401, "Unauthenticated");
                 me.accessToken = null;
                 return ok(Map.of("message", "Logged out"));
         }
-        if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
         return error(404, "Not found");
     }
 }

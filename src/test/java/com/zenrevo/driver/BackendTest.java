@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.zenrevo.driver.ui.activity.NewLoginActivity;
+import com.zenrevo.driver.ui.activity.main.MainActivity;
 import com.zenrevo.driver.ui.activity.regsiter.OtpVerificationActivity;
 import com.zenrevo.stub.Backend;
 
@@ -22,6 +29,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Runs each test against a fresh stub backend on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +41,7 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         backend = new Backend();
         backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -50,6 +59,34 @@ public abstract class BackendTest {
         type(login, R.id.mobile, mobile);
         click(login, R.id.next);
         return next(login, OtpVerificationActivity.class);
+    }
+
+    /** Signs a registered driver in from the launcher and returns the home screen. */
+    protected MainActivity home(String mobile) {
+        driver(mobile);
+        OtpVerificationActivity otp = requestOtp(mobile);
+        type(otp, R.id.number, NewLoginActivity.forgotResponse.getOtp());
+        click(otp, R.id.submit);
+        MainActivity main = next(otp, MainActivity.class);
+        await(() -> ((TextView) ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0)
+                .findViewById(R.id.nav_name)).length() > 0);
+        return main;
+    }
+
+    protected static void locate(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(location);
+    }
+
+    /** Drags the swipe button from one end to the other. */
+    protected static void swipe(View button, boolean toEnd) {
+        float from = toEnd ? 1 : button.getWidth() - 1, to = toEnd ? button.getWidth() - 1 : 1, y = button.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     protected static void await(BooleanSupplier condition) {
@@ -77,9 +114,9 @@ public abstract class BackendTest {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks and idles, so that ButterKnife's debouncing takes the next click. */
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
     }
 }

@@ -1,9 +1,12 @@
 package com.zenrevo.driver.data.network;
 
+import com.google.gson.JsonObject;
 import com.zenrevo.driver.data.network.model.ForgotResponse;
 import com.zenrevo.driver.data.network.model.SettingsResponse;
 import com.zenrevo.driver.data.network.model.Token;
+import com.zenrevo.driver.data.network.model.TripResponse;
 import com.zenrevo.driver.data.network.model.User;
+import com.zenrevo.driver.data.network.model.UserResponse;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +25,8 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ApiInterface {
 
@@ -55,6 +60,22 @@ public interface ApiInterface {
     @Multipart
     @POST("api/provider/register")
     Observable<User> register(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
+
+    @GET("api/provider/profile")
+    Observable<UserResponse> getProfile();
+
+    @POST("api/provider/profile/available")
+    Observable<UserResponse> providerAvailable(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/trip")
+    Observable<TripResponse> getTrip(@QueryMap HashMap<String, Object> params);
+
+    @POST("api/provider/profile/location")
+    Observable<Object> getTripLocationUpdate(@Body HashMap<String, Object> params);
+
+    @GET
+    Observable<JsonObject> getDirectionResult(@Url String url, @Query("isochrone") String isochrone,
+                                              @Query("destinations") String destinations, @Query("method") String method);
 
     @POST("api/provider/logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);
