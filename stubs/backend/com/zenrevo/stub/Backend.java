@@ -16,6 +16,7 @@ import com.zenrevo.driver.data.network.APIClient;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,10 +47,14 @@ public class Backend extends Dispatcher {
 
     public static class Trip {
         public int id, providerId;
-        public String status = "SEARCHING", userName, sAddress, dAddress, paymentMode, serviceType;
-        public double sLatitude, sLongitude, dLatitude, dLongitude, distance, estimatedFare;
-        public boolean providerRated;
-        transient List<Integer> rejectedBy = new ArrayList<>();
+        public String status = "SEARCHING", userName, sAddress, dAddress, paymentMode = "CASH", serviceType, rentalPlan,
+                finishedAt, comment;
+        public double sLatitude, sLongitude, dLatitude, dLongitude, distance, estimatedFare, userRating = 5;
+        public boolean providerRated, rental;
+        public int rating, timeLeftToRespond;
+        public Map<String, String> dispute;
+        transient long assignedAt;
+        public transient List<Integer> rejectedBy = new ArrayList<>();
     }
 
     public static class Service {
@@ -147,6 +152,7 @@ public class Backend extends Dispatcher {
                     < km(nearest.latitude, nearest.longitude, trip.sLatitude, trip.sLongitude))) nearest = d;
         }
         trip.providerId = nearest == null ? 0 : nearest.id;
+        trip.assignedAt = System.currentTimeMillis();
         Service service = service(nearest == null ? 0 : nearest.serviceType);
         trip.estimatedFare = Math.round((service.fixed + service.price * trip.distance) * 100) / 100.0;
     }
@@ -159,8 +165,14 @@ public class Backend extends Dispatcher {
         return null;
     }
 
+    private Trip trip(Driver driver, String id) {
+        for (Trip trip : trips) if (String.valueOf(trip.id).equals(id) && trip.providerId == driver.id) return trip;
+        return null;
+    }
+
     public synchronized void setStatus(int tripId, String status) {
         trips.get(tripId - 1).status = status;
+        if (status.equals("COMPLETED")) trips.get(tripId - 1).finishedAt = LocalDateTime.now().withNano(0).toString().replace("T", " ");
     }
 
     private JsonObject profile(Driver driver) {
@@ -221,6 +233,27 @@ public class Backend extends Dispatcher {
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
         if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
         if (me == null && !PUBLIC.contains(path)) return error(401, "Unauthenticated");
+        Matcher tripPath = Pattern.compile("trip/(\\d+)(/rate)?").matcher(path);
+        if (tripPath.matches()) {
+            Trip trip = trip(me, tripPath.group(1));
+            if (trip == null) return error(404, "No such trip");
+            if (tripPath.group(2) != null) {
+                int rating = in.get("rating") == null ? 0 : (int) Double.parseDouble(in.get("rating"));
+                if (!trip.status.equals("COMPLETED") || rating < 1 || rating > 5) return error(422, "A finished trip takes 1 to 5 stars");
+                trip.rating = rating;
+                trip.comment = in.get("comment");
+                trip.providerRated = true;
+                return ok(Map.of("rating", rating));
+            }
+            if (!trip.status.equals("SEARCHING")) return error(422, "The request is no longer available");
+            if (request.getMethod().equals("DELETE")) {
+                trip.rejectedBy.add(me.id);
+                assign(trip);
+            } else {
+                trip.status = "STARTED";
+            }
+            return ok(trip);
+        }
         switch (path) {
             case "otp":
                 return in.get("mobile") == null ? error(422, "The mobile field is required") : ok(newOtp(in.get("mobile")));
@@ -275,6 +308,7 @@ public class Backend extends Dispatcher {
                             ? request.getRequestUrl().queryParameter("longitude") : in.get("longitude"));
                 }
                 Trip current = current(me);
+                if (current != null) current.timeLeftToRespond = (int) Math.max(0, 60 - (System.currentTimeMillis() - current.assignedAt) / 1000);
                 return ok(Map.of("requests", current == null ? List.of() : List.of(current)));
             case "/maps/route":
                 String[] from = request.getRequestUrl().queryParameter("origins").split(",");
@@ -282,6 +316,16 @@ public class Backend extends Dispatcher {
                 double km = km(Double.parseDouble(from[0]), Double.parseDouble(from[1]), Double.parseDouble(to[0]), Double.parseDouble(to[1]));
                 double speed = "walking".equals(request.getRequestUrl().queryParameter("method")) ? 5 : 40;
                 return ok(Map.of("distance", km, "duration", Math.round(km / speed * 60)));
+            case "requests/history/details":
+                Trip done = trip(me, request.getRequestUrl().queryParameter("request_id"));
+                if (done == null || done.finishedAt == null) return error(404, "No such trip");
+                JsonObject detail = gson.toJsonTree(done).getAsJsonObject();
+                double fixed = service(me.serviceType).fixed;
+                detail.addProperty("booking_id", String.format("ZR%05d", done.id));
+                detail.addProperty("fixed", fixed);
+                detail.addProperty("distance_fare", done.estimatedFare - fixed);
+                detail.addProperty("total", done.estimatedFare);
+                return ok(detail);
             case "logout":
                 me.accessToken = null;
                 return ok(Map.of("message", "Logged out"));

@@ -73,6 +73,33 @@ public abstract class BackendTest {
         return main;
     }
 
+    protected static Backend.Trip trip() {
+        Backend.Trip trip = new Backend.Trip();
+        trip.userName = "Rita";
+        trip.serviceType = "Sedan";
+        trip.sAddress = "Pier 17";
+        trip.sLatitude = 40.7060;
+        trip.sLongitude = -74.0030;
+        trip.dAddress = "Central Park";
+        trip.dLatitude = 40.7812;
+        trip.dLongitude = -73.9665;
+        return trip;
+    }
+
+    /** Opens home for an online driver at the office with the trip requested, set to the status given. */
+    protected MainActivity homeWith(Backend.Trip trip, String status) {
+        locate(40.7128, -74.006);
+        MainActivity main = home("5550101234");
+        Backend.Driver driver = backend.drivers.get(0);
+        driver.serviceStatus = "active";
+        driver.latitude = 40.7128;
+        driver.longitude = -74.006;
+        assertEquals(1, backend.requestRide(trip).providerId);
+        if (status != null) backend.setStatus(1, status);
+        swipe(main.findViewById(R.id.sbChangeStatus), true);
+        return main;
+    }
+
     protected static void locate(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);

@@ -53,24 +53,7 @@ public class HomeTest extends BackendTest {
 
     @Test
     public void ongoingTripShowsTargetRouteAndNavigation() {
-        locate(40.7128, -74.006);
-        MainActivity main = home("5550101234");
-        Backend.Driver driver = backend.drivers.get(0);
-        driver.serviceStatus = "active";
-        driver.latitude = 40.7128;
-        driver.longitude = -74.006;
-        Backend.Trip trip = new Backend.Trip();
-        trip.userName = "Rita";
-        trip.serviceType = "Sedan";
-        trip.sAddress = "Pier 17";
-        trip.sLatitude = 40.7060;
-        trip.sLongitude = -74.0030;
-        trip.dAddress = "Central Park";
-        trip.dLatitude = 40.7812;
-        trip.dLongitude = -73.9665;
-        assertEquals(1, backend.requestRide(trip).providerId);
-        backend.setStatus(1, "STARTED");
-        swipe(main.findViewById(R.id.sbChangeStatus), true);
+        MainActivity main = homeWith(trip(), "STARTED");
         await(() -> text(main, R.id.lblLocationType).equals("Pickup · 0.8 km · 1 min"));
         assertEquals("Pier 17", text(main, R.id.lblLocationName));
         click(main, R.id.navigation_img);

@@ -2,6 +2,8 @@ package com.zenrevo.driver.data.network;
 
 import android.content.Context;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 import com.zenrevo.driver.common.SharedHelper;
 
 import okhttp3.OkHttpClient;
@@ -30,7 +32,8 @@ public class APIClient {
                     .baseUrl(BASE_URL)
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
                     .build()
                     .create(ApiInterface.class);
         }

@@ -2,6 +2,8 @@ package com.zenrevo.driver.data.network;
 
 import com.google.gson.JsonObject;
 import com.zenrevo.driver.data.network.model.ForgotResponse;
+import com.zenrevo.driver.data.network.model.HistoryDetail;
+import com.zenrevo.driver.data.network.model.Rating;
 import com.zenrevo.driver.data.network.model.SettingsResponse;
 import com.zenrevo.driver.data.network.model.Token;
 import com.zenrevo.driver.data.network.model.TripResponse;
@@ -18,6 +20,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -76,6 +79,18 @@ public interface ApiInterface {
     @GET
     Observable<JsonObject> getDirectionResult(@Url String url, @Query("isochrone") String isochrone,
                                               @Query("destinations") String destinations, @Query("method") String method);
+
+    @POST("api/provider/trip/{id}")
+    Observable<Object> accept(@Path("id") Integer id);
+
+    @DELETE("api/provider/trip/{id}")
+    Observable<Object> cancel(@Path("id") Integer id);
+
+    @POST("api/provider/trip/{id}/rate")
+    Observable<Rating> rate(@Body HashMap<String, Object> params, @Path("id") Integer id);
+
+    @GET("api/provider/requests/history/details")
+    Observable<HistoryDetail> getPastTripDetail(@Query("request_id") String bookingId);
 
     @POST("api/provider/logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);

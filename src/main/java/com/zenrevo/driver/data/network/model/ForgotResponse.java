@@ -1,10 +1,6 @@
 package com.zenrevo.driver.data.network.model;
 
-import com.google.gson.annotations.SerializedName;
-
 public class ForgotResponse {
-
-    @SerializedName("request_id")
     private String requestId;
     private String otp;
     private String message;

@@ -1,7 +1,5 @@
 package com.zenrevo.driver.data.network.model;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 public class TripResponse {
@@ -16,18 +14,21 @@ public class TripResponse {
 
         private Integer id;
         private String status;
-        @SerializedName("s_address")
         private String sAddress;
-        @SerializedName("s_latitude")
         private Double sLatitude;
-        @SerializedName("s_longitude")
         private Double sLongitude;
-        @SerializedName("d_address")
         private String dAddress;
-        @SerializedName("d_latitude")
         private Double dLatitude;
-        @SerializedName("d_longitude")
         private Double dLongitude;
+        private String userName;
+        private Float userRating;
+        private Double distance;
+        private String paymentMode;
+        private String serviceType;
+        private Double estimatedFare;
+        private boolean rental;
+        private String rentalPlan;
+        private Integer timeLeftToRespond;
 
         public Integer getId() {
             return id;
@@ -59,6 +60,42 @@ public class TripResponse {
 
         public Double getDLongitude() {
             return dLongitude;
+        }
+    
+        public String getUserName() {
+            return userName;
+        }
+
+        public Float getUserRating() {
+            return userRating;
+        }
+
+        public Double getDistance() {
+            return distance;
+        }
+
+        public String getPaymentMode() {
+            return paymentMode;
+        }
+
+        public String getServiceType() {
+            return serviceType;
+        }
+
+        public Double getEstimatedFare() {
+            return estimatedFare;
+        }
+
+        public boolean isRental() {
+            return rental;
+        }
+
+        public String getRentalPlan() {
+            return rentalPlan;
+        }
+
+        public Integer getTimeLeftToRespond() {
+            return timeLeftToRespond;
         }
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,6 +42,8 @@ import com.zenrevo.driver.ui.activity.profile.ProfileActivity;
 import com.zenrevo.driver.ui.activity.request_money.RequestMoneyActivity;
 import com.zenrevo.driver.ui.activity.setting.SettingsActivity;
 import com.zenrevo.driver.ui.activity.summary.SummaryActivity;
+import com.zenrevo.driver.ui.bottomsheetdialog.rating.RatingDialogFragment;
+import com.zenrevo.driver.ui.fragment.incoming_request.IncomingRequestFragment;
 
 import java.util.HashMap;
 
@@ -158,39 +161,18 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         drawerLayout.closeDrawers();
-        Class<?> screen = null;
-        switch (item.getItemId()) {
-            case R.id.nav_profile:
-                screen = ProfileActivity.class;
-                break;
-            case R.id.nav_summary:
-                screen = SummaryActivity.class;
-                break;
-            case R.id.nav_invite_friend:
-                screen = InviteFriendActivity.class;
-                break;
-            case R.id.nav_invite:
-                screen = InviteActivity.class;
-                break;
-            case R.id.nav_request_money:
-                screen = RequestMoneyActivity.class;
-                break;
-            case R.id.nav_notification:
-                screen = NotificationManagerActivity.class;
-                break;
-            case R.id.nav_settings:
-                screen = SettingsActivity.class;
-                break;
-            case R.id.nav_instant_ride:
-                screen = InstantRideActivity.class;
-                break;
-            case R.id.nav_logout:
-                HashMap<String, Object> map = new HashMap<>();
-                map.put("id", SharedHelper.getKey(this, "USER_ID", ""));
-                presenter.logout(map);
-                break;
+        int[] items = {R.id.nav_profile, R.id.nav_summary, R.id.nav_invite_friend, R.id.nav_invite, R.id.nav_request_money,
+                R.id.nav_notification, R.id.nav_settings, R.id.nav_instant_ride};
+        Class<?>[] screens = {ProfileActivity.class, SummaryActivity.class, InviteFriendActivity.class, InviteActivity.class,
+                RequestMoneyActivity.class, NotificationManagerActivity.class, SettingsActivity.class, InstantRideActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            if (item.getItemId() == items[i]) startActivity(new Intent(this, screens[i]));
         }
-        if (screen != null) startActivity(new Intent(this, screen));
+        if (item.getItemId() == R.id.nav_logout) {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("id", SharedHelper.getKey(this, "USER_ID", ""));
+            presenter.logout(map);
+        }
         return true;
     }
 
@@ -213,6 +195,17 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     public void onSuccess(TripResponse tripResponse) {
         TripResponse.Request request = tripResponse.getRequests().isEmpty() ? null : tripResponse.getRequests().get(0);
         String status = request == null ? "" : request.getStatus();
+        FragmentManager fragments = getSupportFragmentManager();
+        if (status.equals("SEARCHING") && fragments.findFragmentById(R.id.container) == null) {
+            IncomingRequestFragment fragment = new IncomingRequestFragment();
+            fragment.request = request;
+            fragments.beginTransaction().add(R.id.container, fragment).commit();
+        }
+        if (status.equals("COMPLETED") && fragments.findFragmentByTag("rating") == null) {
+            RatingDialogFragment fragment = new RatingDialogFragment();
+            fragment.request = request;
+            fragment.show(fragments, "rating");
+        }
         boolean pickup = status.equals("STARTED") || status.equals("ARRIVED");
         boolean drop = status.equals("PICKEDUP") || status.equals("DROPPED");
         lnrLocationHeader.setVisibility(pickup || drop ? View.VISIBLE : View.GONE);

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 
@@ -13,10 +14,12 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.data.network.model.HistoryDetail;
+import com.zenrevo.driver.ui.fragment.dispute_status.DisputeStatusFragment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class PastTripDetailActivity extends BaseActivity {
+public class PastTripDetailActivity extends BaseActivity implements PastTripDetailIView {
 
     @BindView(R.id.static_map)
     ImageView staticMap;
@@ -51,6 +54,9 @@ public class PastTripDetailActivity extends BaseActivity {
     @BindView(R.id.textView2)
     TextView textView2;
 
+    private PastTripDetailPresenter<PastTripDetailActivity> presenter = new PastTripDetailPresenter<>();
+    private HistoryDetail detail;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_past_trip_detail;
@@ -59,8 +65,34 @@ public class PastTripDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        presenter.attachView(this);
+        presenter.getPastTripDetail(getIntent().getStringExtra("request_id"));
     }
 
     public void onViewClicked(View view) {
+        if (detail != null) {
+            new AlertDialog.Builder(this).setTitle(R.string.view_receipt).setMessage(getString(R.string.receipt,
+                    detail.getFixed(), detail.getDistanceFare(), detail.getTotal())).show();
+        }
+    }
+
+    @Override
+    public void onSuccess(HistoryDetail historyDetail) {
+        detail = historyDetail;
+        firstName.setText(detail.getUserName());
+        ratingBar.setRating(detail.getRating());
+        finishedAt.setText(detail.getFinishedAt().split(" ")[0]);
+        finishedAtTime.setText(detail.getFinishedAt().split(" ")[1]);
+        bookingId.setText(detail.getBookingId());
+        paymentMode.setText(detail.getPaymentMode());
+        payable.setText(getString(R.string.fare, detail.getTotal()));
+        userComment.setText(detail.getComment());
+        lblSource.setText(detail.getSAddress());
+        lblDestination.setText(detail.getDAddress());
+        if (detail.getDispute() != null) {
+            DisputeStatusFragment fragment = new DisputeStatusFragment();
+            fragment.dispute = detail.getDispute();
+            getSupportFragmentManager().beginTransaction().replace(R.id.dispute_container, fragment).commit();
+        }
     }
 }

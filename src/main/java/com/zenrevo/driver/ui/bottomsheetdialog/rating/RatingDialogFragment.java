@@ -1,5 +1,7 @@
 package com.zenrevo.driver.ui.bottomsheetdialog.rating;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenrevo.driver.R;
+import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.data.network.model.Rating;
+import com.zenrevo.driver.data.network.model.TripResponse;
+import com.zenrevo.driver.ui.activity.past_detail.PastTripDetailActivity;
 
-public class RatingDialogFragment extends BottomSheetDialogFragment {
+import java.util.HashMap;
+
+public class RatingDialogFragment extends BottomSheetDialogFragment implements RatingDialogIView {
 
     @BindView(R.id.rate_with_txt)
     TextView rateWithTxt;
@@ -29,13 +38,54 @@ public class RatingDialogFragment extends BottomSheetDialogFragment {
     @BindView(R.id.btnSubmit)
     Button btnSubmit;
 
+    public TripResponse.Request request;
+    private RatingDialogPresenter<RatingDialogFragment> presenter = new RatingDialogPresenter<>();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rating_dialog, container, false);
         ButterKnife.bind(this, view);
+        presenter.attachView(this);
+        rateWithTxt.setText(getString(R.string.rate_with, request.getUserName()));
         return view;
     }
 
     public void onViewClicked() {
+        if (userRating.getRating() < 1) {
+            Toast.makeText(getActivity(), R.string.give_stars, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("rating", (int) userRating.getRating());
+        map.put("comment", comments.getText().toString());
+        showLoading();
+        presenter.rate(map, request.getId());
+    }
+
+    @Override
+    public void onSuccess(Rating rating) {
+        hideLoading();
+        dismiss();
+        startActivity(new Intent(getActivity(), PastTripDetailActivity.class).putExtra("request_id", String.valueOf(request.getId())));
+    }
+
+    @Override
+    public Activity activity() {
+        return getActivity();
+    }
+
+    @Override
+    public void showLoading() {
+        ((BaseActivity) getActivity()).showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        ((BaseActivity) getActivity()).hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((BaseActivity) getActivity()).onError(e);
     }
 }

@@ -8,8 +8,9 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseFragment;
+import com.zenrevo.driver.data.network.model.DisputeResponse;
 
-public class DisputeStatusFragment extends BaseFragment {
+public class DisputeStatusFragment extends BaseFragment implements DisputeStatusIView {
 
     @BindView(R.id.user_dispute)
     TextView userDispute;
@@ -17,6 +18,9 @@ public class DisputeStatusFragment extends BaseFragment {
     TextView adminComment;
     @BindView(R.id.dispute_status)
     TextView disputeStatus;
+
+    public DisputeResponse dispute;
+    private DisputeStatusPresenter<DisputeStatusFragment> presenter = new DisputeStatusPresenter<>();
 
     @Override
     public int getLayoutId() {
@@ -26,5 +30,9 @@ public class DisputeStatusFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         ButterKnife.bind(this, view);
+        presenter.attachView(this);
+        userDispute.setText(dispute.getDisputeName());
+        adminComment.setText(dispute.getComments());
+        disputeStatus.setText(dispute.getStatus());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrevo.driver.ui.fragment.incoming_request;
 
+import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,10 +13,11 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseFragment;
+import com.zenrevo.driver.data.network.model.TripResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class IncomingRequestFragment extends BaseFragment {
+public class IncomingRequestFragment extends BaseFragment implements IncomingRequestIView {
 
     @BindView(R.id.btnReject)
     Button btnReject;
@@ -60,6 +62,10 @@ public class IncomingRequestFragment extends BaseFragment {
     @BindView(R.id.rental_DistanceUser)
     TextView rental_DistanceUser;
 
+    public TripResponse.Request request;
+    private IncomingRequestPresenter<IncomingRequestFragment> presenter = new IncomingRequestPresenter<>();
+    private CountDownTimer countDownTimer;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_incoming_request;
@@ -68,8 +74,51 @@ public class IncomingRequestFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         ButterKnife.bind(this, view);
+        presenter.attachView(this);
+        lblUserName.setText(request.getUserName());
+        ratingUser.setRating(request.getUserRating());
+        lblLocationName.setText(request.getSAddress());
+        DestLocationName.setText(request.getDAddress());
+        Distance.setText(getString(R.string.distance_km, request.getDistance()));
+        PaymentType.setText(request.getPaymentMode());
+        rental_payment_mode.setText(request.getPaymentMode());
+        serviceType.setText(request.getServiceType());
+        EstimatedFare.setText(getString(R.string.fare, request.getEstimatedFare()));
+        rental_plan.setText(request.getRentalPlan());
+        rental.setVisibility(request.isRental() ? View.VISIBLE : View.GONE);
+        non_rental.setVisibility(request.isRental() ? View.GONE : View.VISIBLE);
+        drop_box.setVisibility(request.isRental() ? View.GONE : View.VISIBLE);
+        countDownTimer = new CountDownTimer(request.getTimeLeftToRespond() * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                lblCount.setText(String.valueOf(millisUntilFinished / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                presenter.cancel(request.getId());
+            }
+        }.start();
     }
 
     public void onViewClicked(View view) {
+        countDownTimer.cancel();
+        if (view.getId() == R.id.btnAccept) presenter.accept(request.getId());
+        else presenter.cancel(request.getId());
+    }
+
+    private void close() {
+        countDownTimer.cancel();
+        requireFragmentManager().beginTransaction().remove(this).commit();
+    }
+
+    @Override
+    public void onSuccessCancel(Object canceled) {
+        close();
+    }
+
+    @Override
+    public void onSuccessAccept(Object canceled) {
+        close();
     }
 }
