@@ -5,8 +5,6 @@
  */
 package com.zenrevo.stub;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -39,8 +37,9 @@ public class Backend extends Dispatcher {
 
     public static class Driver {
         public int id;
-        public String firstName, lastName, email, mobile, password, accessToken, countryCode, gender, serviceModel,
-                serviceNumber, serviceStatus = "offline";
+        public transient String password;
+        public String firstName, lastName, email, mobile, accessToken, countryCode, gender, serviceModel,
+                serviceNumber, serviceStatus = "offline", referralCode, avatar;
         public int serviceType;
         public double latitude, longitude;
     }
@@ -78,22 +77,14 @@ public class Backend extends Dispatcher {
             "services", "verify", "verify-credentials", "register", "/maps/route");
 
     private final MockWebServer server = new MockWebServer();
-    private final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .addSerializationExclusionStrategy(new ExclusionStrategy() {
-                public boolean shouldSkipField(FieldAttributes field) {
-                    return field.getName().equals("password");
-                }
-
-                public boolean shouldSkipClass(Class<?> type) {
-                    return false;
-                }
-            }).create();
+    private final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     private final Random random = new Random();
     private final Map<String, OtpRequest> otpRequests = new HashMap<>();
     public final List<Driver> drivers = new ArrayList<>();
     public final List<Service> services = List.of(new Service(1, "Sedan", 3, 1.5), new Service(2, "SUV", 5, 2.2));
     public final List<Trip> trips = new ArrayList<>();
     public boolean referral = true;
+    private static final double REFERRAL_BONUS = 10;
 
     public void start() throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -111,6 +102,7 @@ public class Backend extends Dispatcher {
 
     public synchronized Driver addDriver(Map<String, String> fields) {
         Driver driver = gson.fromJson(gson.toJson(fields), Driver.class);
+        driver.password = fields.get("password");
         driver.id = drivers.size() + 1;
         drivers.add(driver);
         return driver;
@@ -178,6 +170,9 @@ public class Backend extends Dispatcher {
     private JsonObject profile(Driver driver) {
         JsonObject profile = gson.toJsonTree(driver).getAsJsonObject();
         profile.addProperty("service_type", service(driver.serviceType).name);
+        profile.addProperty("referral_code", "REF" + driver.id);
+        profile.addProperty("referral_amount", drivers.stream().filter(d -> profile.get("referral_code").getAsString()
+                .equals(d.referralCode)).count() * REFERRAL_BONUS);
         return profile;
     }
 
@@ -295,7 +290,26 @@ public class Backend extends Dispatcher {
                 registered.accessToken = UUID.randomUUID().toString();
                 return ok(registered);
             case "profile":
+                if (request.getMethod().equals("POST")) {
+                    if (find(d -> d != me && (d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile")))) != null) {
+                        return error(422, "The email or mobile has already been taken");
+                    }
+                    Driver update = gson.fromJson(gson.toJson(in), Driver.class);
+                    me.firstName = update.firstName;
+                    me.lastName = update.lastName;
+                    me.email = update.email;
+                    me.mobile = update.mobile;
+                    me.gender = update.gender;
+                    me.serviceModel = update.serviceModel;
+                    me.serviceNumber = update.serviceNumber;
+                    if (update.avatar != null) me.avatar = update.avatar;
+                }
                 return ok(profile(me));
+            case "profile/password":
+                if (!in.get("password_old").equals(me.password)) return error(422, "The old password is incorrect");
+                if (!in.get("password").equals(in.get("password_confirmation"))) return error(422, "The passwords do not match");
+                me.password = in.get("password");
+                return ok(Map.of("message", "Password changed"));
             case "profile/available":
                 me.serviceStatus = in.get("service_status");
                 return ok(profile(me));

@@ -13,6 +13,9 @@ import com.zenrevo.driver.data.network.APIClient;
 
 import es.dmoral.toasty.Toasty;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import retrofit2.HttpException;
 
 public abstract class BaseActivity extends AppCompatActivity implements MvpView {
@@ -29,6 +32,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         APIClient.context = getApplicationContext();
         setContentView(getLayoutId());
         initView();
+    }
+
+    protected static RequestBody part(Object value) {
+        return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
     }
 
     @Override

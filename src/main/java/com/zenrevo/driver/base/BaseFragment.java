@@ -6,9 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BaseFragment extends Fragment implements MvpView {
+/**
+ * Base of the fragments; a bottom sheet when shown as a dialog, a plain fragment when added to a container.
+ */
+public abstract class BaseFragment extends BottomSheetDialogFragment implements MvpView {
 
     public abstract int getLayoutId();
 

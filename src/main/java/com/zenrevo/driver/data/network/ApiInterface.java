@@ -92,6 +92,13 @@ public interface ApiInterface {
     @GET("api/provider/requests/history/details")
     Observable<HistoryDetail> getPastTripDetail(@Query("request_id") String bookingId);
 
+    @Multipart
+    @POST("api/provider/profile")
+    Observable<UserResponse> profileUpdate(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
+
+    @POST("api/provider/profile/password")
+    Observable<Object> resetPassword(@Body HashMap<String, Object> params);
+
     @POST("api/provider/logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);
 }

@@ -11,7 +11,7 @@ public class UserResponse {
     private String serviceNumber;
     private String serviceStatus;
     private String referralCode;
-    private String referralAmount;
+    private Double referralAmount;
     private String language;
 
     public String getFirstName() {
@@ -54,7 +54,7 @@ public class UserResponse {
         return referralCode;
     }
 
-    public String getReferralAmount() {
+    public Double getReferralAmount() {
         return referralAmount;
     }
 

@@ -1,6 +1,7 @@
 package com.zenrevo.driver.ui.activity.invite;
 
 import android.view.View;
+import android.content.Intent;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
@@ -11,12 +12,14 @@ import butterknife.ButterKnife;
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseActivity;
 
-public class InviteActivity extends BaseActivity {
+public class InviteActivity extends BaseActivity implements InviteIView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.call)
     Button call;
+
+    private InvitePresenter<InviteActivity> presenter = new InvitePresenter<>();
 
     @Override
     public int getLayoutId() {
@@ -26,5 +29,7 @@ public class InviteActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        presenter.attachView(this);
+        call.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_DIAL)));
     }
 }

@@ -1,12 +1,16 @@
 package com.zenrevo.driver.ui.activity.profile;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 
@@ -15,10 +19,25 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.common.SharedHelper;
+import com.zenrevo.driver.data.network.model.UserResponse;
+import com.zenrevo.driver.ui.activity.reset_password.ResetIView;
+import com.zenrevo.driver.ui.activity.reset_password.ResetPresenter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ProfileActivity extends BaseActivity {
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import okio.Okio;
+
+public class ProfileActivity extends BaseActivity implements ProfileIView, ResetIView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -49,6 +68,11 @@ public class ProfileActivity extends BaseActivity {
     @BindView(R.id.sexy_spinner)
     AppCompatSpinner sexy_Spinner;
 
+    private ProfilePresenter<ProfileActivity> presenter = new ProfilePresenter<>();
+    private ResetPresenter<ProfileActivity> resetPresenter = new ResetPresenter<>();
+    private UserResponse profile;
+    private MultipartBody.Part picture;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_profile;
@@ -57,8 +81,110 @@ public class ProfileActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        presenter.attachView(this);
+        resetPresenter.attachView(this);
+        presenter.getProfile();
     }
 
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.imgProfile:
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+                break;
+            case R.id.qr_scan:
+                startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), 2);
+                break;
+            case R.id.lblChangePassword:
+                View form = getLayoutInflater().inflate(R.layout.dialog_change_password, null);
+                new AlertDialog.Builder(this).setTitle(R.string.change_password).setView(form)
+                        .setPositiveButton(R.string.save, (dialog, which) -> changePassword(form)).show();
+                break;
+            case R.id.btnSave:
+                for (EditText field : new EditText[]{txtFirstName, txtEmail}) {
+                    if (TextUtils.isEmpty(field.getText().toString())) {
+                        Toast.makeText(this, getString(R.string.field_required, field.getHint()), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                }
+                showLoading();
+                if (txtPhoneNumber.getText().toString().equals(profile.getMobile())) onSuccessPhoneNumber(null);
+                else presenter.verifyCredentials(txtPhoneNumber.getText().toString(), SharedHelper.getKey(this, "ACCESS_TOKEN", ""));
+                break;
+        }
+    }
+
+    private void changePassword(View form) {
+        String password = ((EditText) form.findViewById(R.id.new_password)).getText().toString();
+        if (!password.equals(((EditText) form.findViewById(R.id.confirm_password)).getText().toString())) {
+            Toast.makeText(this, R.string.password_mismatch, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("password_old", ((EditText) form.findViewById(R.id.old_password)).getText().toString());
+        map.put("password", password);
+        map.put("password_confirmation", password);
+        showLoading();
+        resetPresenter.reset(map);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) return;
+        if (requestCode == 2) {
+            txtPhoneNumber.setText(data.getStringExtra("SCAN_RESULT"));
+            return;
+        }
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            picture = MultipartBody.Part.createFormData("avatar", "avatar.jpg",
+                    RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray()));
+            imgProfile.setImageURI(data.getData());
+        } catch (IOException e) {
+            onError(e);
+        }
+    }
+
+    @Override
+    public void onSuccessPhoneNumber(Object response) {
+        Map<String, RequestBody> map = new HashMap<>();
+        map.put("first_name", part(txtFirstName.getText()));
+        map.put("last_name", part(txtLastName.getText()));
+        map.put("email", part(txtEmail.getText()));
+        map.put("mobile", part(txtPhoneNumber.getText()));
+        map.put("gender", part(sexy_Spinner.getSelectedItem()));
+        map.put("service_model", part(txtModel.getText()));
+        map.put("service_number", part(txtNumber.getText()));
+        presenter.profileUpdate(map, picture);
+    }
+
+    @Override
+    public void onVerifyPhoneNumberError(Throwable error) {
+        onError(error);
+    }
+
+    @Override
+    public void onSuccess(UserResponse response) {
+        profile = response;
+        txtFirstName.setText(profile.getFirstName());
+        txtLastName.setText(profile.getLastName());
+        txtPhoneNumber.setText(profile.getMobile());
+        txtEmail.setText(profile.getEmail());
+        txtService.setText(profile.getServiceType());
+        txtModel.setText(profile.getServiceModel());
+        txtNumber.setText(profile.getServiceNumber());
+        sexy_Spinner.setSelection("FEMALE".equals(profile.getGender()) ? 1 : 0);
+    }
+
+    @Override
+    public void onSuccessUpdate(UserResponse response) {
+        hideLoading();
+        onSuccess(response);
+        Toast.makeText(this, R.string.profile_updated, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        hideLoading();
+        Toast.makeText(this, R.string.password_changed, Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class RegisterActivity extends BaseActivity implements RegisterIView {
@@ -116,10 +115,6 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
                 }
                 break;
         }
-    }
-
-    private static RequestBody part(Object value) {
-        return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.zenrevo.driver.ui.bottomsheetdialog.rating;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,16 +12,15 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenrevo.driver.R;
-import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.base.BaseFragment;
 import com.zenrevo.driver.data.network.model.Rating;
 import com.zenrevo.driver.data.network.model.TripResponse;
 import com.zenrevo.driver.ui.activity.past_detail.PastTripDetailActivity;
 
 import java.util.HashMap;
 
-public class RatingDialogFragment extends BottomSheetDialogFragment implements RatingDialogIView {
+public class RatingDialogFragment extends BaseFragment implements RatingDialogIView {
 
     @BindView(R.id.rate_with_txt)
     TextView rateWithTxt;
@@ -42,12 +37,15 @@ public class RatingDialogFragment extends BottomSheetDialogFragment implements R
     private RatingDialogPresenter<RatingDialogFragment> presenter = new RatingDialogPresenter<>();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_rating_dialog, container, false);
+    public int getLayoutId() {
+        return R.layout.fragment_rating_dialog;
+    }
+
+    @Override
+    public void initView(View view) {
         ButterKnife.bind(this, view);
         presenter.attachView(this);
         rateWithTxt.setText(getString(R.string.rate_with, request.getUserName()));
-        return view;
     }
 
     public void onViewClicked() {
@@ -67,25 +65,5 @@ public class RatingDialogFragment extends BottomSheetDialogFragment implements R
         hideLoading();
         dismiss();
         startActivity(new Intent(getActivity(), PastTripDetailActivity.class).putExtra("request_id", String.valueOf(request.getId())));
-    }
-
-    @Override
-    public Activity activity() {
-        return getActivity();
-    }
-
-    @Override
-    public void showLoading() {
-        ((BaseActivity) getActivity()).showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        ((BaseActivity) getActivity()).hideLoading();
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        ((BaseActivity) getActivity()).onError(e);
     }
 }

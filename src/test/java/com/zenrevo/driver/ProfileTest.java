@@ -1,0 +1,88 @@
+package com.zenrevo.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zenrevo.driver.ui.activity.invite.InviteActivity;
+import com.zenrevo.driver.ui.activity.invite_friend.InviteFriendActivity;
+import com.zenrevo.driver.ui.activity.main.MainActivity;
+import com.zenrevo.driver.ui.activity.profile.ProfileActivity;
+import com.zenrevo.stub.Backend;
+
+import java.io.ByteArrayInputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class ProfileTest extends BackendTest {
+
+    private <T extends Activity> T open(MainActivity main, int item, Class<T> screen) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return next(main, screen);
+    }
+
+    @Test
+    public void profileIsUpdatedWithScannedPhoneAndPickedPicture() {
+        ProfileActivity profile = open(home("5550101234"), R.id.nav_profile, ProfileActivity.class);
+        await(() -> ((TextView) profile.findViewById(R.id.txtFirstName)).length() > 0);
+        type(profile, R.id.txtFirstName, "Anna");
+        click(profile, R.id.qr_scan);
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "5550105555"));
+        click(profile, R.id.imgProfile);
+        Uri picture = Uri.parse("content://pictures/1");
+        shadowOf(profile.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        click(profile, R.id.btnSave);
+        await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.Driver driver = backend.drivers.get(0);
+        assertEquals("Anna 5550105555 avatar.jpg", driver.firstName + " " + driver.mobile + " " + driver.avatar);
+    }
+
+    private void changePassword(ProfileActivity profile, String old, String password, String expected) {
+        click(profile, R.id.lblChangePassword);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.old_password)).setText(old);
+        ((TextView) dialog.findViewById(R.id.new_password)).setText(password);
+        ((TextView) dialog.findViewById(R.id.confirm_password)).setText("newpass1");
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void passwordChangeChecksTheOldOne() {
+        ProfileActivity profile = open(home("5550101234"), R.id.nav_profile, ProfileActivity.class);
+        changePassword(profile, "secret1", "other", "Passwords do not match");
+        changePassword(profile, "wrong", "newpass1", "The old password is incorrect");
+        changePassword(profile, "secret1", "newpass1", "Password changed");
+        assertEquals("newpass1", backend.drivers.get(0).password);
+    }
+
+    @Test
+    public void inviteScreensShareTheCodeAndDial() {
+        MainActivity main = home("5550101234");
+        backend.addDriver(Map.of("email", "b@mail.test", "mobile", "5550102222", "referral_code", "REF1"));
+        InviteFriendActivity invite = open(main, R.id.nav_invite_friend, InviteFriendActivity.class);
+        await(() -> ((TextView) invite.findViewById(R.id.referral_amount)).getText().toString().equals("$10.00"));
+        assertEquals("REF1", ((TextView) invite.findViewById(R.id.referral_code)).getText().toString());
+        click(invite, R.id.share);
+        Intent shared = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Drive with Zenrevo: sign up with my code REF1 and earn $10.00.", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        InviteActivity call = open(main, R.id.nav_invite, InviteActivity.class);
+        click(call, R.id.call);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(call).getNextStartedActivity().getAction());
+    }
+}
