@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,10 +25,6 @@ import org.junit.Test;
 
 public class HomeTest extends BackendTest {
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void swipeTakesDriverOnlineAndOffline() {
         MainActivity main = home("5550101234");
@@ -49,24 +44,6 @@ public class HomeTest extends BackendTest {
         swipe(main.findViewById(R.id.sbChangeStatus), false);
         await(() -> offline.getVisibility() == View.VISIBLE);
         assertEquals("offline", driver.serviceStatus);
-    }
-
-    @Test
-    public void ongoingTripShowsTargetRouteAndNavigation() {
-        MainActivity main = homeWith(trip(), "STARTED");
-        await(() -> text(main, R.id.lblLocationType).equals("Pickup · 0.8 km · 1 min"));
-        assertEquals("Pier 17", text(main, R.id.lblLocationName));
-        click(main, R.id.navigation_img);
-        Intent navigation = shadowOf(main).getNextStartedActivity();
-        assertEquals("geo:0,0?q=40.706,-74.003", navigation.getDataString());
-
-        backend.setStatus(1, "PICKEDUP");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> text(main, R.id.lblLocationType).equals("Drop · 8.3 km · 12 min"));
-        assertEquals("Central Park", text(main, R.id.lblLocationName));
-
-        click(main, R.id.gps);
-        assertEquals("40.7128, -74.006", text(main, R.id.lblLocationName));
     }
 
     @Test

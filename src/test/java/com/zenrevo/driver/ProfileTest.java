@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.navigation.NavigationView;
 import com.zenrevo.driver.ui.activity.invite.InviteActivity;
 import com.zenrevo.driver.ui.activity.invite_friend.InviteFriendActivity;
 import com.zenrevo.driver.ui.activity.main.MainActivity;
@@ -28,15 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends BackendTest {
 
-    private <T extends Activity> T open(MainActivity main, int item, Class<T> screen) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return next(main, screen);
-    }
-
     @Test
     public void profileIsUpdatedWithScannedPhoneAndPickedPicture() {
         ProfileActivity profile = open(home("5550101234"), R.id.nav_profile, ProfileActivity.class);
-        await(() -> ((TextView) profile.findViewById(R.id.txtFirstName)).length() > 0);
+        await(() -> !text(profile, R.id.txtFirstName).isEmpty());
         type(profile, R.id.txtFirstName, "Anna");
         click(profile, R.id.qr_scan);
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK,
@@ -75,8 +69,8 @@ public class ProfileTest extends BackendTest {
         MainActivity main = home("5550101234");
         backend.addDriver(Map.of("email", "b@mail.test", "mobile", "5550102222", "referral_code", "REF1"));
         InviteFriendActivity invite = open(main, R.id.nav_invite_friend, InviteFriendActivity.class);
-        await(() -> ((TextView) invite.findViewById(R.id.referral_amount)).getText().toString().equals("$10.00"));
-        assertEquals("REF1", ((TextView) invite.findViewById(R.id.referral_code)).getText().toString());
+        await(() -> text(invite, R.id.referral_amount).equals("$10.00"));
+        assertEquals("REF1", text(invite, R.id.referral_code));
         click(invite, R.id.share);
         Intent shared = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Drive with Zenrevo: sign up with my code REF1 and earn $10.00.", shared.getStringExtra(Intent.EXTRA_TEXT));

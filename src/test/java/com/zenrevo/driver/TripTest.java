@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -24,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class TripTest extends BackendTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Fragment request(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -45,7 +42,19 @@ public class TripTest extends BackendTest {
         await(() -> request(main) == null);
         assertEquals("STARTED", backend.trips.get(0).status);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> text(main.getWindow().getDecorView(), R.id.lblLocationType).startsWith("Pickup"));
+        await(() -> text(main, R.id.lblLocationType).equals("Pickup · 0.8 km · 1 min"));
+        assertEquals("Pier 17", text(main, R.id.lblLocationName));
+        click(main, R.id.navigation_img);
+        Intent navigation = shadowOf(main).getNextStartedActivity();
+        assertEquals("geo:0,0?q=40.706,-74.003", navigation.getDataString());
+
+        backend.setStatus(1, "PICKEDUP");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> text(main, R.id.lblLocationType).equals("Drop · 8.3 km · 12 min"));
+        assertEquals("Central Park", text(main, R.id.lblLocationName));
+
+        click(main, R.id.gps);
+        assertEquals("40.7128, -74.006", text(main, R.id.lblLocationName));
     }
 
     @Test

@@ -2,20 +2,12 @@ package com.zenrevo.driver.data.network.model;
 
 public class SettingsResponse {
 
-    private String referral;
-
-    public String getReferral() {
-        return referral;
-    }
+    public String referral;
 
     public static class ServiceType {
 
-        private Integer id;
-        private String name;
-
-        public Integer getId() {
-            return id;
-        }
+        public Integer id;
+        public String name;
 
         @Override
         public String toString() {

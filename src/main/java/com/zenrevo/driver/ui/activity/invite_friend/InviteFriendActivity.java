@@ -42,7 +42,7 @@ public class InviteFriendActivity extends BaseActivity implements InviteFriendIV
 
     @Override
     public void onSuccess(UserResponse response) {
-        referral_code.setText(response.getReferralCode());
-        referral_amount.setText(getString(R.string.fare, response.getReferralAmount()));
+        referral_code.setText(response.referralCode);
+        referral_amount.setText(getString(R.string.fare, response.referralAmount));
     }
 }

@@ -179,8 +179,8 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     @Override
     public void onSuccess(UserResponse profile) {
         ((TextView) navView.getHeaderView(0).findViewById(R.id.nav_name))
-                .setText(profile.getFirstName() + " " + profile.getLastName());
-        online = "active".equals(profile.getServiceStatus());
+                .setText(profile.firstName + " " + profile.lastName);
+        online = "active".equals(profile.serviceStatus);
         sbChangeStatus.setActive(online);
         offlineContainer.setVisibility(online ? View.GONE : View.VISIBLE);
         handler.removeCallbacks(poll);
@@ -193,8 +193,8 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
 
     @Override
     public void onSuccess(TripResponse tripResponse) {
-        TripResponse.Request request = tripResponse.getRequests().isEmpty() ? null : tripResponse.getRequests().get(0);
-        String status = request == null ? "" : request.getStatus();
+        TripResponse.Request request = tripResponse.requests.isEmpty() ? null : tripResponse.requests.get(0);
+        String status = request == null ? "" : request.status;
         FragmentManager fragments = getSupportFragmentManager();
         if (status.equals("SEARCHING") && fragments.findFragmentById(R.id.container) == null) {
             IncomingRequestFragment fragment = new IncomingRequestFragment();
@@ -213,9 +213,9 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
             target = null;
             return;
         }
-        lblLocationName.setText(pickup ? request.getSAddress() : request.getDAddress());
-        String point = pickup ? request.getSLatitude() + "," + request.getSLongitude()
-                : request.getDLatitude() + "," + request.getDLongitude();
+        lblLocationName.setText(pickup ? request.sAddress : request.dAddress);
+        String point = pickup ? request.sLatitude + "," + request.sLongitude
+                : request.dLatitude + "," + request.dLongitude;
         if (!point.equals(target) && location != null) {
             target = point;
             lblLocationType.setText(pickup ? R.string.pickup : R.string.drop);

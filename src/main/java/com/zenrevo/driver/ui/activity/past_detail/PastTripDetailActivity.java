@@ -72,26 +72,26 @@ public class PastTripDetailActivity extends BaseActivity implements PastTripDeta
     public void onViewClicked(View view) {
         if (detail != null) {
             new AlertDialog.Builder(this).setTitle(R.string.view_receipt).setMessage(getString(R.string.receipt,
-                    detail.getFixed(), detail.getDistanceFare(), detail.getTotal())).show();
+                    detail.fixed, detail.distanceFare, detail.total)).show();
         }
     }
 
     @Override
     public void onSuccess(HistoryDetail historyDetail) {
         detail = historyDetail;
-        firstName.setText(detail.getUserName());
-        ratingBar.setRating(detail.getRating());
-        finishedAt.setText(detail.getFinishedAt().split(" ")[0]);
-        finishedAtTime.setText(detail.getFinishedAt().split(" ")[1]);
-        bookingId.setText(detail.getBookingId());
-        paymentMode.setText(detail.getPaymentMode());
-        payable.setText(getString(R.string.fare, detail.getTotal()));
-        userComment.setText(detail.getComment());
-        lblSource.setText(detail.getSAddress());
-        lblDestination.setText(detail.getDAddress());
-        if (detail.getDispute() != null) {
+        firstName.setText(detail.userName);
+        ratingBar.setRating(detail.rating);
+        finishedAt.setText(detail.finishedAt.split(" ")[0]);
+        finishedAtTime.setText(detail.finishedAt.split(" ")[1]);
+        bookingId.setText(detail.bookingId);
+        paymentMode.setText(detail.paymentMode);
+        payable.setText(getString(R.string.fare, detail.total));
+        userComment.setText(detail.comment);
+        lblSource.setText(detail.sAddress);
+        lblDestination.setText(detail.dAddress);
+        if (detail.dispute != null) {
             DisputeStatusFragment fragment = new DisputeStatusFragment();
-            fragment.dispute = detail.getDispute();
+            fragment.dispute = detail.dispute;
             getSupportFragmentManager().beginTransaction().replace(R.id.dispute_container, fragment).commit();
         }
     }

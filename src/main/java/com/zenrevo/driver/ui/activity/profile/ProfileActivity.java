@@ -107,7 +107,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
                     }
                 }
                 showLoading();
-                if (txtPhoneNumber.getText().toString().equals(profile.getMobile())) onSuccessPhoneNumber(null);
+                if (txtPhoneNumber.getText().toString().equals(profile.mobile)) onSuccessPhoneNumber(null);
                 else presenter.verifyCredentials(txtPhoneNumber.getText().toString(), SharedHelper.getKey(this, "ACCESS_TOKEN", ""));
                 break;
         }
@@ -165,14 +165,14 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
     @Override
     public void onSuccess(UserResponse response) {
         profile = response;
-        txtFirstName.setText(profile.getFirstName());
-        txtLastName.setText(profile.getLastName());
-        txtPhoneNumber.setText(profile.getMobile());
-        txtEmail.setText(profile.getEmail());
-        txtService.setText(profile.getServiceType());
-        txtModel.setText(profile.getServiceModel());
-        txtNumber.setText(profile.getServiceNumber());
-        sexy_Spinner.setSelection("FEMALE".equals(profile.getGender()) ? 1 : 0);
+        txtFirstName.setText(profile.firstName);
+        txtLastName.setText(profile.lastName);
+        txtPhoneNumber.setText(profile.mobile);
+        txtEmail.setText(profile.email);
+        txtService.setText(profile.serviceType);
+        txtModel.setText(profile.serviceModel);
+        txtNumber.setText(profile.serviceNumber);
+        sexy_Spinner.setSelection("FEMALE".equals(profile.gender) ? 1 : 0);
     }
 
     @Override

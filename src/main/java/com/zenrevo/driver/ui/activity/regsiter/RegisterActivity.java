@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
 
     @Override
     public void onSuccess(SettingsResponse object) {
-        lnrReferralCode.setVisibility("1".equals(object.getReferral()) ? View.VISIBLE : View.GONE);
+        lnrReferralCode.setVisibility("1".equals(object.referral) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
         map.put("password", part(txtPassword.getText()));
         map.put("password_confirmation", part(txtConfirmPassword.getText()));
         map.put("gender", part(sexy_Spinner.getSelectedItem()));
-        map.put("service_type", part(((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).getId()));
+        map.put("service_type", part(((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).id));
         map.put("service_model", part(txtVehicleModel.getText()));
         map.put("service_number", part(txtVehicleNumber.getText()));
         map.put("referral_code", part(txtReferalCode.getText()));

@@ -45,7 +45,7 @@ public class RatingDialogFragment extends BaseFragment implements RatingDialogIV
     public void initView(View view) {
         ButterKnife.bind(this, view);
         presenter.attachView(this);
-        rateWithTxt.setText(getString(R.string.rate_with, request.getUserName()));
+        rateWithTxt.setText(getString(R.string.rate_with, request.userName));
     }
 
     public void onViewClicked() {
@@ -57,13 +57,13 @@ public class RatingDialogFragment extends BaseFragment implements RatingDialogIV
         map.put("rating", (int) userRating.getRating());
         map.put("comment", comments.getText().toString());
         showLoading();
-        presenter.rate(map, request.getId());
+        presenter.rate(map, request.id);
     }
 
     @Override
     public void onSuccess(Rating rating) {
         hideLoading();
         dismiss();
-        startActivity(new Intent(getActivity(), PastTripDetailActivity.class).putExtra("request_id", String.valueOf(request.getId())));
+        startActivity(new Intent(getActivity(), PastTripDetailActivity.class).putExtra("request_id", String.valueOf(request.id)));
     }
 }

@@ -31,8 +31,8 @@ public class DisputeStatusFragment extends BaseFragment implements DisputeStatus
     public void initView(View view) {
         ButterKnife.bind(this, view);
         presenter.attachView(this);
-        userDispute.setText(dispute.getDisputeName());
-        adminComment.setText(dispute.getComments());
-        disputeStatus.setText(dispute.getStatus());
+        userDispute.setText(dispute.disputeName);
+        adminComment.setText(dispute.comments);
+        disputeStatus.setText(dispute.status);
     }
 }

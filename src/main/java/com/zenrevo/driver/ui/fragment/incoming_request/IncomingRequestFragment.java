@@ -75,20 +75,20 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
     public void initView(View view) {
         ButterKnife.bind(this, view);
         presenter.attachView(this);
-        lblUserName.setText(request.getUserName());
-        ratingUser.setRating(request.getUserRating());
-        lblLocationName.setText(request.getSAddress());
-        DestLocationName.setText(request.getDAddress());
-        Distance.setText(getString(R.string.distance_km, request.getDistance()));
-        PaymentType.setText(request.getPaymentMode());
-        rental_payment_mode.setText(request.getPaymentMode());
-        serviceType.setText(request.getServiceType());
-        EstimatedFare.setText(getString(R.string.fare, request.getEstimatedFare()));
-        rental_plan.setText(request.getRentalPlan());
-        rental.setVisibility(request.isRental() ? View.VISIBLE : View.GONE);
-        non_rental.setVisibility(request.isRental() ? View.GONE : View.VISIBLE);
-        drop_box.setVisibility(request.isRental() ? View.GONE : View.VISIBLE);
-        countDownTimer = new CountDownTimer(request.getTimeLeftToRespond() * 1000L, 1000) {
+        lblUserName.setText(request.userName);
+        ratingUser.setRating(request.userRating);
+        lblLocationName.setText(request.sAddress);
+        DestLocationName.setText(request.dAddress);
+        Distance.setText(getString(R.string.distance_km, request.distance));
+        PaymentType.setText(request.paymentMode);
+        rental_payment_mode.setText(request.paymentMode);
+        serviceType.setText(request.serviceType);
+        EstimatedFare.setText(getString(R.string.fare, request.estimatedFare));
+        rental_plan.setText(request.rentalPlan);
+        rental.setVisibility(request.rental ? View.VISIBLE : View.GONE);
+        non_rental.setVisibility(request.rental ? View.GONE : View.VISIBLE);
+        drop_box.setVisibility(request.rental ? View.GONE : View.VISIBLE);
+        countDownTimer = new CountDownTimer(request.timeLeftToRespond * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 lblCount.setText(String.valueOf(millisUntilFinished / 1000));
@@ -96,15 +96,15 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
 
             @Override
             public void onFinish() {
-                presenter.cancel(request.getId());
+                presenter.cancel(request.id);
             }
         }.start();
     }
 
     public void onViewClicked(View view) {
         countDownTimer.cancel();
-        if (view.getId() == R.id.btnAccept) presenter.accept(request.getId());
-        else presenter.cancel(request.getId());
+        if (view.getId() == R.id.btnAccept) presenter.accept(request.id);
+        else presenter.cancel(request.id);
     }
 
     private void close() {
