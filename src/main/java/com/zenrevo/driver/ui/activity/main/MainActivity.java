@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,6 +87,7 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     private Location location;
     private boolean online;
     private String target;
+    private String shown;
 
     @Override
     public int getLayoutId() {
@@ -195,16 +195,18 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     public void onSuccess(TripResponse tripResponse) {
         TripResponse.Request request = tripResponse.requests.isEmpty() ? null : tripResponse.requests.get(0);
         String status = request == null ? "" : request.status;
-        FragmentManager fragments = getSupportFragmentManager();
-        if (status.equals("SEARCHING") && fragments.findFragmentById(R.id.container) == null) {
-            IncomingRequestFragment fragment = new IncomingRequestFragment();
-            fragment.request = request;
-            fragments.beginTransaction().add(R.id.container, fragment).commit();
-        }
-        if (status.equals("COMPLETED") && fragments.findFragmentByTag("rating") == null) {
-            RatingDialogFragment fragment = new RatingDialogFragment();
-            fragment.request = request;
-            fragment.show(fragments, "rating");
+        if (request != null && !(request.id + status).equals(shown)) {
+            shown = request.id + status;
+            if (status.equals("SEARCHING")) {
+                IncomingRequestFragment fragment = new IncomingRequestFragment();
+                fragment.request = request;
+                getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+            }
+            if (status.equals("COMPLETED")) {
+                RatingDialogFragment fragment = new RatingDialogFragment();
+                fragment.request = request;
+                fragment.show(getSupportFragmentManager(), "rating");
+            }
         }
         boolean pickup = status.equals("STARTED") || status.equals("ARRIVED");
         boolean drop = status.equals("PICKEDUP") || status.equals("DROPPED");
