@@ -14,6 +14,7 @@ import com.zenrevo.driver.data.network.APIClient;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public class Backend extends Dispatcher {
         public int id;
         public transient String password;
         public String firstName, lastName, email, mobile, accessToken, countryCode, gender, serviceModel,
-                serviceNumber, serviceStatus = "offline", referralCode, avatar;
+                serviceNumber, serviceStatus = "offline", referralCode, avatar, language;
         public int serviceType;
         public double latitude, longitude;
     }
@@ -83,6 +84,7 @@ public class Backend extends Dispatcher {
     public final List<Driver> drivers = new ArrayList<>();
     public final List<Service> services = List.of(new Service(1, "Sedan", 3, 1.5), new Service(2, "SUV", 5, 2.2));
     public final List<Trip> trips = new ArrayList<>();
+    public final List<Map<String, String>> notifications = new ArrayList<>();
     public boolean referral = true;
     private static final double REFERRAL_BONUS = 10;
 
@@ -340,6 +342,28 @@ public class Backend extends Dispatcher {
                 detail.addProperty("distance_fare", done.estimatedFare - fixed);
                 detail.addProperty("total", done.estimatedFare);
                 return ok(detail);
+            case "summary":
+                String month = LocalDate.now().toString().substring(0, 7);
+                int rides = 0, completed = 0, monthRides = 0;
+                double revenue = 0, monthGains = 0;
+                for (Trip trip : trips) {
+                    if (trip.providerId != me.id) continue;
+                    rides++;
+                    if (trip.finishedAt == null) continue;
+                    completed++;
+                    revenue += trip.estimatedFare;
+                    if (trip.finishedAt.startsWith(month)) {
+                        monthRides++;
+                        monthGains += trip.estimatedFare;
+                    }
+                }
+                return ok(Map.of("rides", rides, "completed_rides", completed, "revenue", revenue, "monthly_gains", monthGains,
+                        "monthly_pass", monthRides));
+            case "profile/language":
+                me.language = in.get("language");
+                return ok(Map.of("message", "Language changed"));
+            case "notifications/provider":
+                return ok(notifications);
             case "logout":
                 me.accessToken = null;
                 return ok(Map.of("message", "Logged out"));

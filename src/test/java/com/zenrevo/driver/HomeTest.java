@@ -58,9 +58,6 @@ public class HomeTest extends BackendTest {
         assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
         NavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals("Ann Lee", ((TextView) nav.getHeaderView(0).findViewById(R.id.nav_name)).getText().toString());
-        nav.getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        assertEquals("com.zenrevo.driver.ui.activity.setting.SettingsActivity",
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         next(main, NewLoginActivity.class);

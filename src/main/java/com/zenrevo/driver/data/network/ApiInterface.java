@@ -3,8 +3,10 @@ package com.zenrevo.driver.data.network;
 import com.google.gson.JsonObject;
 import com.zenrevo.driver.data.network.model.ForgotResponse;
 import com.zenrevo.driver.data.network.model.HistoryDetail;
+import com.zenrevo.driver.data.network.model.NotificationManager;
 import com.zenrevo.driver.data.network.model.Rating;
 import com.zenrevo.driver.data.network.model.SettingsResponse;
+import com.zenrevo.driver.data.network.model.Summary;
 import com.zenrevo.driver.data.network.model.Token;
 import com.zenrevo.driver.data.network.model.TripResponse;
 import com.zenrevo.driver.data.network.model.User;
@@ -98,6 +100,15 @@ public interface ApiInterface {
 
     @POST("api/provider/profile/password")
     Observable<Object> resetPassword(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/summary")
+    Observable<Summary> getSummary(@Query("period") String period);
+
+    @POST("api/provider/profile/language")
+    Observable<Object> changeLanguage(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/notifications/provider")
+    Observable<List<NotificationManager>> getNotificationManager();
 
     @POST("api/provider/logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);

@@ -12,5 +12,4 @@ public class UserResponse {
     public String serviceStatus;
     public String referralCode;
     public Double referralAmount;
-    public String language;
 }

@@ -1,6 +1,5 @@
 package com.zenrevo.driver.ui.activity.invite;
 
-import android.view.View;
 import android.content.Intent;
 import android.widget.Button;
 

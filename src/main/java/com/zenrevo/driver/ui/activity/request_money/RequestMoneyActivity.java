@@ -1,6 +1,5 @@
 package com.zenrevo.driver.ui.activity.request_money;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -1,6 +1,5 @@
 package com.zenrevo.driver.ui.activity.summary;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,8 +11,9 @@ import butterknife.ButterKnife;
 
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.base.BaseActivity;
+import com.zenrevo.driver.data.network.model.Summary;
 
-public class SummaryActivity extends BaseActivity {
+public class SummaryActivity extends BaseActivity implements SummaryIView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -40,6 +40,8 @@ public class SummaryActivity extends BaseActivity {
     @BindView(R.id.montly_pass_card)
     CardView montlyPassCard;
 
+    private SummaryPresenter<SummaryActivity> presenter = new SummaryPresenter<>();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_summary;
@@ -48,5 +50,16 @@ public class SummaryActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        presenter.attachView(this);
+        presenter.getSummary("all");
+    }
+
+    @Override
+    public void onSuccess(Summary response) {
+        ridesValue.setText(getString(R.string.rides, response.rides));
+        completedRidesValue.setText(getString(R.string.completed_rides, response.completedRides));
+        revenueValue.setText(getString(R.string.revenue, response.revenue));
+        montlyGainsValue.setText(getString(R.string.monthly_gains, response.monthlyGains));
+        montlyPassValue.setText(getString(R.string.monthly_rides, response.monthlyPass));
     }
 }
