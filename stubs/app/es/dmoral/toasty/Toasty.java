@@ -11,8 +11,4 @@ public class Toasty {
     public static Toast success(Context context, CharSequence message, int duration) {
         return Toast.makeText(context, message, duration);
     }
-
-    public static Toast error(Context context, CharSequence message, int duration) {
-        return Toast.makeText(context, message, duration);
-    }
 }

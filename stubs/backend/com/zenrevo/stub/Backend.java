@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ride-hailing service's REST backend, which can't be had here: a small server on
- * this machine that keeps the drivers, their sign-in codes, trips and requests in memory and
- * computes every answer from what the app sends.
+ * Stand-in for the ride-hailing service's backend, which can't be had here: a server on this machine
+ * that keeps its state in memory and computes every answer from what the app sends.
  */
 package com.zenrevo.stub;
 
@@ -17,6 +16,7 @@ import java.net.InetAddress;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,35 +57,28 @@ public class Backend extends Dispatcher {
         public transient List<Integer> rejectedBy = new ArrayList<>();
     }
 
-    public static class Service {
-        public int id;
-        public String name;
-        public double fixed, price;
-
-        Service(int id, String name, double fixed, double price) {
-            this.id = id;
-            this.name = name;
-            this.fixed = fixed;
-            this.price = price;
-        }
-    }
-
-    private static class OtpRequest {
-        String mobile, otp;
+    public record Service(int id, String name, double fixed, double price) {
     }
 
     private static final List<String> PUBLIC = List.of("otp", "otp/verify", "oauth/token", "forgot/password", "settings",
-            "services", "verify", "verify-credentials", "register", "/maps/route");
+            "services", "verify", "verify-credentials", "register");
 
     private final MockWebServer server = new MockWebServer();
     private final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
     private final Random random = new Random();
-    private final Map<String, OtpRequest> otpRequests = new HashMap<>();
+    private final Map<String, String[]> otpRequests = new HashMap<>();
     public final List<Driver> drivers = new ArrayList<>();
     public final List<Service> services = List.of(new Service(1, "Sedan", 3, 1.5), new Service(2, "SUV", 5, 2.2));
     public final List<Trip> trips = new ArrayList<>();
     public final List<Map<String, String>> notifications = new ArrayList<>();
-    public boolean referral = true;
+    public final List<MoneyRequest> moneyRequests = new ArrayList<>();
+
+    public static class MoneyRequest {
+        public int id, providerId;
+        public double amount;
+        public String status = "PENDING";
+    }
+    private int moneyRequestIds;
     private static final double REFERRAL_BONUS = 10;
 
     public void start() throws IOException {
@@ -111,11 +104,9 @@ public class Backend extends Dispatcher {
     }
 
     private Driver find(Predicate<Driver> test) {
-        for (Driver driver : drivers) if (test.test(driver)) return driver;
-        return null;
+        return drivers.stream().filter(test).findFirst().orElse(null);
     }
 
-    /** Great-circle distance in km. */
     static double km(double lat1, double lng1, double lat2, double lng2) {
         double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1))
                 * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
@@ -123,7 +114,7 @@ public class Backend extends Dispatcher {
     }
 
     private Service service(int id) {
-        for (Service service : services) if (service.id == id) return service;
+        for (Service service : services) if (service.id() == id) return service;
         return services.get(0);
     }
 
@@ -137,18 +128,14 @@ public class Backend extends Dispatcher {
     }
 
     private void assign(Trip trip) {
-        Driver nearest = null;
-        for (Driver d : drivers) {
-            if (d.serviceStatus.equals("active") && service(d.serviceType).name.equals(trip.serviceType)
-                    && !trip.rejectedBy.contains(d.id) && current(d) == null
-                    && km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude) <= 10
-                    && (nearest == null || km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude)
-                    < km(nearest.latitude, nearest.longitude, trip.sLatitude, trip.sLongitude))) nearest = d;
-        }
+        Driver nearest = drivers.stream().filter(d -> d.serviceStatus.equals("active") && current(d) == null
+                && service(d.serviceType).name().equals(trip.serviceType) && !trip.rejectedBy.contains(d.id)
+                && km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude) <= 10)
+                .min(Comparator.comparingDouble(d -> km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude))).orElse(null);
         trip.providerId = nearest == null ? 0 : nearest.id;
         trip.assignedAt = System.currentTimeMillis();
         Service service = service(nearest == null ? 0 : nearest.serviceType);
-        trip.estimatedFare = Math.round((service.fixed + service.price * trip.distance) * 100) / 100.0;
+        trip.estimatedFare = Math.round((service.fixed() + service.price() * trip.distance) * 100) / 100.0;
     }
 
     /** The driver's trip that is not over, or finished and not rated by the driver. */
@@ -157,6 +144,14 @@ public class Backend extends Dispatcher {
             if (trip.providerId == driver.id && !trip.status.equals("CANCELLED") && !trip.providerRated) return trip;
         }
         return null;
+    }
+
+    private List<Trip> finished(Driver driver) {
+        return trips.stream().filter(t -> t.providerId == driver.id && t.finishedAt != null).toList();
+    }
+
+    private static double fares(List<Trip> trips) {
+        return trips.stream().mapToDouble(t -> t.estimatedFare).sum();
     }
 
     private Trip trip(Driver driver, String id) {
@@ -171,7 +166,7 @@ public class Backend extends Dispatcher {
 
     private JsonObject profile(Driver driver) {
         JsonObject profile = gson.toJsonTree(driver).getAsJsonObject();
-        profile.addProperty("service_type", service(driver.serviceType).name);
+        profile.addProperty("service_type", service(driver.serviceType).name());
         profile.addProperty("referral_code", "REF" + driver.id);
         profile.addProperty("referral_amount", drivers.stream().filter(d -> profile.get("referral_code").getAsString()
                 .equals(d.referralCode)).count() * REFERRAL_BONUS);
@@ -186,27 +181,18 @@ public class Backend extends Dispatcher {
         return new MockResponse().setBody(gson.toJson(body));
     }
 
-    private ForgotAnswer newOtp(String mobile) {
-        OtpRequest request = new OtpRequest();
-        request.mobile = mobile;
-        request.otp = String.format("%04d", random.nextInt(10000));
-        String id = UUID.randomUUID().toString();
-        otpRequests.put(id, request);
-        ForgotAnswer answer = new ForgotAnswer();
-        answer.requestId = id;
-        answer.otp = request.otp;
+    private JsonObject newOtp(String mobile) {
+        String id = UUID.randomUUID().toString(), otp = String.format("%04d", random.nextInt(10000));
+        otpRequests.put(id, new String[]{mobile, otp});
         Driver driver = find(d -> mobile.equals(d.mobile));
-        answer.user = driver == null ? null : Map.of("id", driver.id, "email", driver.email, "mobile", driver.mobile);
-        answer.message = driver == null ? "new" : "registered";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("request_id", id);
+        answer.addProperty("otp", otp);
+        answer.addProperty("message", driver == null ? "new" : "registered");
+        if (driver != null) answer.add("user", gson.toJsonTree(Map.of("id", driver.id, "email", driver.email, "mobile", driver.mobile)));
         return answer;
     }
 
-    private static class ForgotAnswer {
-        String requestId, otp, message;
-        Map<String, Object> user;
-    }
-
-    /** Reads the fields of a multipart/form-data body; a file part gives its file name. */
     private static Map<String, String> parts(String body) {
         Map<String, String> fields = new HashMap<>();
         if (!body.startsWith("--")) return fields;
@@ -230,6 +216,16 @@ public class Backend extends Dispatcher {
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
         if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
         if (me == null && !PUBLIC.contains(path)) return error(401, "Unauthenticated");
+        Matcher remove = Pattern.compile("requestamount/(\\d+)").matcher(path);
+        if (remove.matches()) {
+            for (MoneyRequest money : moneyRequests) {
+                if (String.valueOf(money.id).equals(remove.group(1)) && money.providerId == me.id && money.status.equals("PENDING")) {
+                    moneyRequests.remove(money);
+                    return ok(Map.of("message", "Request removed"));
+                }
+            }
+            return error(422, "Only a pending request can be removed");
+        }
         Matcher tripPath = Pattern.compile("trip/(\\d+)(/rate)?").matcher(path);
         if (tripPath.matches()) {
             Trip trip = trip(me, tripPath.group(1));
@@ -253,12 +249,12 @@ public class Backend extends Dispatcher {
         }
         switch (path) {
             case "otp":
-                return in.get("mobile") == null ? error(422, "The mobile field is required") : ok(newOtp(in.get("mobile")));
+                return ok(newOtp(in.get("mobile")));
             case "otp/verify":
-                OtpRequest otp = otpRequests.get(in.get("requestId"));
-                if (otp == null || !otp.otp.equals(in.get("otp"))) return error(422, "Invalid OTP");
+                String[] otp = otpRequests.get(in.get("requestId"));
+                if (otp == null || !otp[1].equals(in.get("otp"))) return error(422, "Invalid OTP");
                 otpRequests.remove(in.get("requestId"));
-                return ok(Map.of("mobile", otp.mobile));
+                return ok(Map.of("mobile", otp[0]));
             case "oauth/token":
                 Driver driver = find(d -> d.email.equals(in.get("email")));
                 String password = in.get("password");
@@ -271,7 +267,7 @@ public class Backend extends Dispatcher {
                 Driver forgot = find(d -> d.email.equals(in.get("email")));
                 return forgot == null ? error(404, "No driver with this email") : ok(newOtp(forgot.mobile));
             case "settings":
-                return ok(Map.of("referral", referral ? "1" : "0"));
+                return ok(Map.of("referral", "1"));
             case "services":
                 return ok(services);
             case "verify":
@@ -281,13 +277,9 @@ public class Backend extends Dispatcher {
                 return find(d -> d.mobile.equals(in.get("mobile")) && d != me) != null
                         ? error(422, "The mobile number has already been taken") : ok(Map.of("message", "Mobile available"));
             case "register":
-                for (String field : List.of("first_name", "last_name", "email", "mobile", "password", "service_type")) {
-                    if (in.get(field) == null || in.get(field).isEmpty()) return error(422, "The " + field + " field is required");
-                }
                 if (find(d -> d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile"))) != null) {
                     return error(422, "The email or mobile has already been taken");
                 }
-                if (!in.get("password").equals(in.get("password_confirmation"))) return error(422, "The passwords do not match");
                 Driver registered = addDriver(in);
                 registered.accessToken = UUID.randomUUID().toString();
                 return ok(registered);
@@ -296,20 +288,16 @@ public class Backend extends Dispatcher {
                     if (find(d -> d != me && (d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile")))) != null) {
                         return error(422, "The email or mobile has already been taken");
                     }
-                    Driver update = gson.fromJson(gson.toJson(in), Driver.class);
-                    me.firstName = update.firstName;
-                    me.lastName = update.lastName;
-                    me.email = update.email;
-                    me.mobile = update.mobile;
-                    me.gender = update.gender;
-                    me.serviceModel = update.serviceModel;
-                    me.serviceNumber = update.serviceNumber;
-                    if (update.avatar != null) me.avatar = update.avatar;
+                    JsonObject merged = gson.toJsonTree(me).getAsJsonObject();
+                    in.forEach(merged::addProperty);
+                    Driver update = gson.fromJson(merged, Driver.class);
+                    update.password = me.password;
+                    drivers.set(me.id - 1, update);
+                    return ok(profile(update));
                 }
                 return ok(profile(me));
             case "profile/password":
                 if (!in.get("password_old").equals(me.password)) return error(422, "The old password is incorrect");
-                if (!in.get("password").equals(in.get("password_confirmation"))) return error(422, "The passwords do not match");
                 me.password = in.get("password");
                 return ok(Map.of("message", "Password changed"));
             case "profile/available":
@@ -336,34 +324,33 @@ public class Backend extends Dispatcher {
                 Trip done = trip(me, request.getRequestUrl().queryParameter("request_id"));
                 if (done == null || done.finishedAt == null) return error(404, "No such trip");
                 JsonObject detail = gson.toJsonTree(done).getAsJsonObject();
-                double fixed = service(me.serviceType).fixed;
+                double fixed = service(me.serviceType).fixed();
                 detail.addProperty("booking_id", String.format("ZR%05d", done.id));
                 detail.addProperty("fixed", fixed);
                 detail.addProperty("distance_fare", done.estimatedFare - fixed);
                 detail.addProperty("total", done.estimatedFare);
                 return ok(detail);
             case "summary":
-                String month = LocalDate.now().toString().substring(0, 7);
-                int rides = 0, completed = 0, monthRides = 0;
-                double revenue = 0, monthGains = 0;
-                for (Trip trip : trips) {
-                    if (trip.providerId != me.id) continue;
-                    rides++;
-                    if (trip.finishedAt == null) continue;
-                    completed++;
-                    revenue += trip.estimatedFare;
-                    if (trip.finishedAt.startsWith(month)) {
-                        monthRides++;
-                        monthGains += trip.estimatedFare;
-                    }
-                }
-                return ok(Map.of("rides", rides, "completed_rides", completed, "revenue", revenue, "monthly_gains", monthGains,
-                        "monthly_pass", monthRides));
+                List<Trip> paid = finished(me), month = paid.stream()
+                        .filter(t -> t.finishedAt.startsWith(LocalDate.now().toString().substring(0, 7))).toList();
+                return ok(Map.of("rides", trips.stream().filter(t -> t.providerId == me.id).count(), "completed_rides", paid.size(),
+                        "revenue", fares(paid), "monthly_gains", fares(month), "monthly_pass", month.size()));
             case "profile/language":
                 me.language = in.get("language");
                 return ok(Map.of("message", "Language changed"));
             case "notifications/provider":
                 return ok(notifications);
+            case "requestamount":
+                List<MoneyRequest> mine = moneyRequests.stream().filter(m -> m.providerId == me.id).toList();
+                if (request.getMethod().equals("GET")) return ok(Map.of("data", mine));
+                double balance = fares(finished(me)) - mine.stream().mapToDouble(m -> m.amount).sum();
+                MoneyRequest money = new MoneyRequest();
+                money.amount = Double.parseDouble(in.get("amount"));
+                if (money.amount <= 0 || money.amount > balance) return error(422, "The amount is more than your wallet balance");
+                money.id = ++moneyRequestIds;
+                money.providerId = me.id;
+                moneyRequests.add(money);
+                return ok(money);
             case "logout":
                 me.accessToken = null;
                 return ok(Map.of("message", "Logged out"));

@@ -16,11 +16,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 import com.zenrevo.driver.ui.activity.NewLoginActivity;
 import com.zenrevo.driver.ui.activity.main.MainActivity;
 import com.zenrevo.driver.ui.activity.regsiter.OtpVerificationActivity;
 import com.zenrevo.stub.Backend;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -74,16 +76,8 @@ public abstract class BackendTest {
     }
 
     protected static Backend.Trip trip() {
-        Backend.Trip trip = new Backend.Trip();
-        trip.userName = "Rita";
-        trip.serviceType = "Sedan";
-        trip.sAddress = "Pier 17";
-        trip.sLatitude = 40.7060;
-        trip.sLongitude = -74.0030;
-        trip.dAddress = "Central Park";
-        trip.dLatitude = 40.7812;
-        trip.dLongitude = -73.9665;
-        return trip;
+        return new Gson().fromJson("{userName: Rita, serviceType: Sedan, sAddress: 'Pier 17', sLatitude: 40.706, sLongitude: -74.003,"
+                + " dAddress: 'Central Park', dLatitude: 40.7812, dLongitude: -73.9665}", Backend.Trip.class);
     }
 
     /** Opens home for an online driver at the office with the trip requested, set to the status given. */
@@ -107,7 +101,6 @@ public abstract class BackendTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(location);
     }
 
-    /** Drags the swipe button from one end to the other. */
     protected static void swipe(View button, boolean toEnd) {
         float from = toEnd ? 1 : button.getWidth() - 1, to = toEnd ? button.getWidth() - 1 : 1, y = button.getHeight() / 2f;
         long time = SystemClock.uptimeMillis();
@@ -129,7 +122,6 @@ public abstract class BackendTest {
         fail("condition not met");
     }
 
-    /** Waits until {@code from} starts an activity, checks its class and opens it. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -140,6 +132,16 @@ public abstract class BackendTest {
     protected static String text(Object root, int id) {
         View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
         return ((TextView) view).getText().toString();
+    }
+
+    protected static String texts(Object root, int... ids) {
+        StringBuilder joined = new StringBuilder();
+        for (int id : ids) joined.append(joined.length() > 0 ? " · " : "").append(text(root, id));
+        return joined.toString();
+    }
+
+    protected static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     protected static <T extends Activity> T open(MainActivity main, int item, Class<T> screen) {

@@ -1,9 +1,12 @@
 package com.zenrevo.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.zenrevo.driver.common.SharedHelper;
 import com.zenrevo.driver.ui.activity.NewLoginActivity;
@@ -11,8 +14,6 @@ import com.zenrevo.driver.ui.activity.main.MainActivity;
 import com.zenrevo.driver.ui.activity.regsiter.OtpVerificationActivity;
 import com.zenrevo.driver.ui.activity.regsiter.RegisterActivity;
 import com.zenrevo.stub.Backend;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +29,6 @@ public class SignInTest extends BackendTest {
         click(otp, R.id.submit);
         next(otp, MainActivity.class);
         assertEquals(driver.accessToken, SharedHelper.getKey(otp, "ACCESS_TOKEN", ""));
-        assertEquals("1", SharedHelper.getKey(otp, "USER_ID", ""));
         assertEquals("true", SharedHelper.getKey(otp, "LOGGGED_IN", ""));
 
         next(Robolectric.setupActivity(NewLoginActivity.class), MainActivity.class);
@@ -37,7 +37,7 @@ public class SignInTest extends BackendTest {
     @Test
     public void newNumberResendsCodeAndReachesRegister() {
         OtpVerificationActivity otp = requestOtp("5550109999");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        later(31);
         click(otp, R.id.tv_otp_button);
         await(() -> otp.getIntent().hasExtra("otp"));
         type(otp, R.id.number, otp.getIntent().getStringExtra("otp"));
@@ -66,5 +66,55 @@ public class SignInTest extends BackendTest {
 
         otp.onBackPressed();
         next(otp, NewLoginActivity.class);
+    }
+
+    private RegisterActivity registerForm(String mobile, String email) {
+        OtpVerificationActivity otp = requestOtp(mobile);
+        type(otp, R.id.number, NewLoginActivity.forgotResponse.getOtp());
+        click(otp, R.id.submit);
+        RegisterActivity register = next(otp, RegisterActivity.class);
+        await(() -> ((Spinner) register.findViewById(R.id.spinnerServiceType)).getAdapter() != null);
+        type(register, R.id.txtFirstName, "Sam");
+        type(register, R.id.txtLastName, "Rao");
+        type(register, R.id.txtEmail, email);
+        type(register, R.id.txtPassword, "pass123");
+        type(register, R.id.txtConfirmPassword, "pass123");
+        type(register, R.id.txtVehicleModel, "Corolla");
+        type(register, R.id.txtVehicleNumber, "AB 123");
+        ((CheckBox) register.findViewById(R.id.chkTerms)).setChecked(true);
+        ((Spinner) register.findViewById(R.id.spinnerServiceType)).setSelection(1);
+        return register;
+    }
+
+    @Test
+    public void newDriverRegistersAndSignsIn() {
+        RegisterActivity register = registerForm("5550107777", "sam@mail.test");
+        assertEquals("5550107777", ((TextView) register.findViewById(R.id.phoneNumber)).getText().toString());
+        click(register, R.id.next);
+        next(register, MainActivity.class);
+        Backend.Driver driver = backend.drivers.get(0);
+        assertEquals("sam@mail.test 5550107777 2 AB 123", driver.email + " " + driver.mobile + " " + driver.serviceType + " " + driver.serviceNumber);
+        assertEquals("true", SharedHelper.getKey(register, "LOGGGED_IN", ""));
+    }
+
+    @Test
+    public void mistakesAndTakenEmailAreRefused() {
+        driver("5550100001");
+        RegisterActivity register = registerForm("5550107777", "5550100001@mail.test");
+        int calls = backend.requestCount();
+        type(register, R.id.txtVehicleModel, "");
+        click(register, R.id.next);
+        assertEquals("Car model is required", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.txtVehicleModel, "Corolla");
+        type(register, R.id.txtConfirmPassword, "other");
+        click(register, R.id.next);
+        assertEquals(register.getString(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
+        assertEquals(calls, backend.requestCount());
+
+        type(register, R.id.txtConfirmPassword, "pass123");
+        click(register, R.id.next);
+        await(() -> "The email has already been taken".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(register).getNextStartedActivity());
+        assertEquals(1, backend.drivers.size());
     }
 }

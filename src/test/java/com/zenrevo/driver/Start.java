@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the launcher against the stub backend and saves a screenshot of its first screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends BackendTest {
 

@@ -11,8 +11,6 @@ import com.google.gson.JsonParser;
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.data.network.APIClient;
 
-import es.dmoral.toasty.Toasty;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -64,6 +62,6 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
                     .getAsJsonObject().get("error").getAsString();
         } catch (Exception ignored) {
         }
-        Toasty.error(this, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,15 +2,12 @@ package com.zenrevo.driver.common.swipe_button;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.SeekBar;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-/**
- * A slider the driver swipes to its end to switch between two states; a swipe that stops short
- * springs back and changes nothing.
- */
-public class SwipeButton extends AppCompatSeekBar implements SeekBar.OnSeekBarChangeListener {
+/** A slider the driver swipes to its other end to switch state; a shorter swipe springs back. */
+public class SwipeButton extends AppCompatSeekBar {
 
     public interface OnStateChangeListener {
         void onStateChange(boolean active);
@@ -21,8 +18,6 @@ public class SwipeButton extends AppCompatSeekBar implements SeekBar.OnSeekBarCh
 
     public SwipeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMax(100);
-        setOnSeekBarChangeListener(this);
     }
 
     public void setOnStateChangeListener(OnStateChangeListener listener) {
@@ -31,25 +26,17 @@ public class SwipeButton extends AppCompatSeekBar implements SeekBar.OnSeekBarCh
 
     public void setActive(boolean active) {
         this.active = active;
-        setProgress(active ? 100 : 0);
+        setProgress(active ? getMax() : 0);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    }
-
-    @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
-        int end = active ? 0 : 100;
-        if (Math.abs(getProgress() - end) <= 10) {
-            setActive(!active);
-            if (listener != null) listener.onStateChange(active);
-        } else {
-            setActive(active);
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            boolean swiped = Math.abs(getProgress() - (active ? 0 : getMax())) <= getMax() / 10;
+            setActive(active != swiped);
+            if (swiped && listener != null) listener.onStateChange(active);
         }
+        return handled;
     }
 }

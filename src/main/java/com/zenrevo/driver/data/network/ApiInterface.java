@@ -5,6 +5,7 @@ import com.zenrevo.driver.data.network.model.ForgotResponse;
 import com.zenrevo.driver.data.network.model.HistoryDetail;
 import com.zenrevo.driver.data.network.model.NotificationManager;
 import com.zenrevo.driver.data.network.model.Rating;
+import com.zenrevo.driver.data.network.model.RequestDataResponse;
 import com.zenrevo.driver.data.network.model.SettingsResponse;
 import com.zenrevo.driver.data.network.model.Summary;
 import com.zenrevo.driver.data.network.model.Token;
@@ -109,6 +110,15 @@ public interface ApiInterface {
 
     @GET("api/provider/notifications/provider")
     Observable<List<NotificationManager>> getNotificationManager();
+
+    @POST("api/provider/requestamount")
+    Observable<Object> requestMoney(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/requestamount")
+    Observable<RequestDataResponse> getRequestedData();
+
+    @DELETE("api/provider/requestamount/{id}")
+    Observable<Object> removeRequestMoney(@Path("id") int id);
 
     @POST("api/provider/logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);

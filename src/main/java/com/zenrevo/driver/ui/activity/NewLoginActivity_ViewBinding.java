@@ -13,14 +13,11 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
 
     private NewLoginActivity target;
 
-    private View nextView;
-
     public NewLoginActivity_ViewBinding(NewLoginActivity target, View source) {
         this.target = target;
 
         target.mobile = Utils.findRequiredViewAsType(source, R.id.mobile, "field 'mobile'", EditText.class);
-        nextView = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
-        nextView.setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
@@ -30,10 +27,6 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target.mobile = null;
-        target = null;
-        nextView.setOnClickListener(null);
-        nextView = null;
     }
 }

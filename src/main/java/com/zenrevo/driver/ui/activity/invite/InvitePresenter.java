@@ -7,5 +7,4 @@ import com.zenrevo.driver.base.BasePresenter;
  */
 public class InvitePresenter<V extends InviteIView> extends BasePresenter<V> implements InviteIPresenter<V> {
 
-
 }

@@ -139,7 +139,6 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
             Toast.makeText(this, "Enter valid otp number", Toast.LENGTH_SHORT).show();
         }
 
-
     }
 
     @Override

@@ -146,9 +146,6 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
         map.put("service_model", part(txtVehicleModel.getText()));
         map.put("service_number", part(txtVehicleNumber.getText()));
         map.put("referral_code", part(txtReferalCode.getText()));
-        map.put("device_type", part("android"));
-        map.put("device_id", part(SharedHelper.getKey(this, "device_id", "123")));
-        map.put("device_token", part(SharedHelper.getKeyFCM(this, "DEVICE_TOKEN")));
         presenter.register(map, new ArrayList<>());
     }
 
