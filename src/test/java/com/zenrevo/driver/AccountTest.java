@@ -37,7 +37,7 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void profileIsUpdatedWithScannedPhoneAndPickedPicture() {
-        ProfileActivity profile = open(home("5550101234"), R.id.nav_profile, ProfileActivity.class);
+        ProfileActivity profile = open(home(), R.id.nav_profile, ProfileActivity.class);
         await(() -> !text(profile, R.id.txtFirstName).isEmpty());
         type(profile, R.id.txtFirstName, "Anna");
         click(profile, R.id.qr_scan);
@@ -65,7 +65,7 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void passwordChangeChecksTheOldOne() {
-        ProfileActivity profile = open(home("5550101234"), R.id.nav_profile, ProfileActivity.class);
+        ProfileActivity profile = open(home(), R.id.nav_profile, ProfileActivity.class);
         changePassword(profile, "secret1", "other", "Passwords do not match");
         changePassword(profile, "wrong", "newpass1", "The old password is incorrect");
         changePassword(profile, "secret1", "newpass1", "Password changed");
@@ -74,7 +74,7 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void inviteScreensShareTheCodeAndDial() {
-        MainActivity main = home("5550101234");
+        MainActivity main = home();
         backend.addDriver(Map.of("email", "b@mail.test", "mobile", "5550102222", "referral_code", "REF1"));
         InviteFriendActivity invite = open(main, R.id.nav_invite_friend, InviteFriendActivity.class);
         await(() -> text(invite, R.id.referral_amount).equals("$10.00"));
@@ -104,7 +104,7 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void languageChangeIsKeptAndApplied() {
-        SettingsActivity settings = open(home("5550101234"), R.id.nav_settings, SettingsActivity.class);
+        SettingsActivity settings = open(home(), R.id.nav_settings, SettingsActivity.class);
         assertEquals(true, ((RadioButton) settings.findViewById(R.id.english)).isChecked());
         ((RadioButton) settings.findViewById(R.id.french)).setChecked(true);
         await(() -> "fr".equals(backend.drivers.get(0).language));
@@ -116,7 +116,7 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void notificationsAreListed() {
-        MainActivity main = home("5550101234");
+        MainActivity main = home();
         backend.notifications.add(Map.of("description", "Airport surge tonight"));
         NotificationManagerActivity list = open(main, R.id.nav_notification, NotificationManagerActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvNotificationManager);

@@ -64,7 +64,8 @@ public abstract class BackendTest {
     }
 
     /** Signs a registered driver in from the launcher and returns the home screen. */
-    protected MainActivity home(String mobile) {
+    protected MainActivity home() {
+        String mobile = "5550101234";
         driver(mobile);
         OtpVerificationActivity otp = requestOtp(mobile);
         type(otp, R.id.number, NewLoginActivity.forgotResponse.getOtp());
@@ -83,7 +84,7 @@ public abstract class BackendTest {
     /** Opens home for an online driver at the office with the trip requested, set to the status given. */
     protected MainActivity homeWith(Backend.Trip trip, String status) {
         locate(40.7128, -74.006);
-        MainActivity main = home("5550101234");
+        MainActivity main = home();
         Backend.Driver driver = backend.drivers.get(0);
         driver.serviceStatus = "active";
         driver.latitude = 40.7128;

@@ -33,7 +33,7 @@ public class HomeTest extends BackendTest {
 
     @Test
     public void swipeTakesDriverOnlineAndOffline() {
-        MainActivity main = home("5550101234");
+        MainActivity main = home();
         Backend.Driver driver = backend.drivers.get(0);
         View offline = main.findViewById(R.id.offline_container);
         assertEquals(View.VISIBLE, offline.getVisibility());
@@ -51,7 +51,7 @@ public class HomeTest extends BackendTest {
 
     @Test
     public void drawerOpensScreensAndLogsOut() {
-        MainActivity main = home("5550101234");
+        MainActivity main = home();
         click(main, R.id.menu);
         View screen = main.getWindow().getDecorView();
         for (int frame = 0; frame < 30; frame++) {
