@@ -108,8 +108,13 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
     }
 
     private void close() {
-        countDownTimer.cancel();
         requireFragmentManager().beginTransaction().remove(this).commit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        countDownTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
