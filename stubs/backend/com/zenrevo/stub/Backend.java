@@ -208,10 +208,12 @@ public class Backend extends Dispatcher {
 
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
-        String path = request.getRequestUrl().encodedPath().replaceFirst("^/api/provider/", "");
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().replaceFirst("^/api/provider/", "");
         String body = request.getBody().readUtf8();
         Map<String, String> in = body.startsWith("{")
                 ? gson.fromJson(body, new TypeToken<Map<String, String>>() {}.getType()) : parts(body);
+        for (String name : url.queryParameterNames()) in.put(name, url.queryParameter(name));
         String auth = request.getHeader("Authorization");
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
         if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
@@ -305,23 +307,21 @@ public class Backend extends Dispatcher {
                 return ok(profile(me));
             case "trip":
             case "profile/location":
-                String lat = path.equals("trip") ? request.getRequestUrl().queryParameter("latitude") : in.get("latitude");
-                if (lat != null) {
-                    me.latitude = Double.parseDouble(lat);
-                    me.longitude = Double.parseDouble(path.equals("trip")
-                            ? request.getRequestUrl().queryParameter("longitude") : in.get("longitude"));
+                if (in.get("latitude") != null) {
+                    me.latitude = Double.parseDouble(in.get("latitude"));
+                    me.longitude = Double.parseDouble(in.get("longitude"));
                 }
                 Trip current = current(me);
                 if (current != null) current.timeLeftToRespond = (int) Math.max(0, 60 - (System.currentTimeMillis() - current.assignedAt) / 1000);
                 return ok(Map.of("requests", current == null ? List.of() : List.of(current)));
             case "/maps/route":
-                String[] from = request.getRequestUrl().queryParameter("origins").split(",");
-                String[] to = request.getRequestUrl().queryParameter("destinations").split(",");
+                String[] from = in.get("origins").split(",");
+                String[] to = in.get("destinations").split(",");
                 double km = km(Double.parseDouble(from[0]), Double.parseDouble(from[1]), Double.parseDouble(to[0]), Double.parseDouble(to[1]));
-                double speed = "walking".equals(request.getRequestUrl().queryParameter("method")) ? 5 : 40;
+                double speed = "walking".equals(in.get("method")) ? 5 : 40;
                 return ok(Map.of("distance", km, "duration", Math.round(km / speed * 60)));
             case "requests/history/details":
-                Trip done = trip(me, request.getRequestUrl().queryParameter("request_id"));
+                Trip done = trip(me, in.get("request_id"));
                 if (done == null || done.finishedAt == null) return error(404, "No such trip");
                 JsonObject detail = gson.toJsonTree(done).getAsJsonObject();
                 double fixed = service(me.serviceType).fixed();
