@@ -10,9 +10,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.zenrevo.driver.data.network.APIClient;
+import com.zenrevo.driver.data.network.model.HistoryDetail;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -45,16 +45,17 @@ public class Backend extends Dispatcher {
         public double latitude, longitude;
     }
 
-    public static class Trip {
-        public int id, providerId;
-        public String status = "SEARCHING", userName, sAddress, dAddress, paymentMode = "CASH", serviceType, rentalPlan,
-                finishedAt, comment;
-        public double sLatitude, sLongitude, dLatitude, dLongitude, distance, estimatedFare, userRating = 5;
-        public boolean providerRated, rental;
-        public int rating, timeLeftToRespond;
-        public Map<String, String> dispute;
+    public static class Trip extends HistoryDetail {
+        public int providerId;
+        public boolean providerRated;
         transient long assignedAt;
         public transient List<Integer> rejectedBy = new ArrayList<>();
+
+        {
+            status = "SEARCHING";
+            paymentMode = "CASH";
+            userRating = 5f;
+        }
     }
 
     public record Service(int id, String name, double fixed, double price) {
@@ -79,12 +80,11 @@ public class Backend extends Dispatcher {
         public String status = "PENDING";
     }
     private int moneyRequestIds;
-    private static final double REFERRAL_BONUS = 10;
 
     public void start() throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         server.setDispatcher(this);
-        server.start(InetAddress.getByName("localhost"), HttpUrl.get(APIClient.BASE_URL).port());
+        server.start(HttpUrl.get(APIClient.BASE_URL).port());
     }
 
     public void stop() throws IOException {
@@ -134,7 +134,10 @@ public class Backend extends Dispatcher {
                 .min(Comparator.comparingDouble(d -> km(d.latitude, d.longitude, trip.sLatitude, trip.sLongitude))).orElse(null);
         trip.providerId = nearest == null ? 0 : nearest.id;
         trip.assignedAt = System.currentTimeMillis();
-        Service service = service(nearest == null ? 0 : nearest.serviceType);
+        price(trip, service(nearest == null ? 0 : nearest.serviceType));
+    }
+
+    private static void price(Trip trip, Service service) {
         trip.estimatedFare = Math.round((service.fixed() + service.price() * trip.distance) * 100) / 100.0;
     }
 
@@ -169,7 +172,7 @@ public class Backend extends Dispatcher {
         profile.addProperty("service_type", service(driver.serviceType).name());
         profile.addProperty("referral_code", "REF" + driver.id);
         profile.addProperty("referral_amount", drivers.stream().filter(d -> profile.get("referral_code").getAsString()
-                .equals(d.referralCode)).count() * REFERRAL_BONUS);
+                .equals(d.referralCode)).count() * 10);
         return profile;
     }
 
@@ -181,28 +184,19 @@ public class Backend extends Dispatcher {
         return new MockResponse().setBody(gson.toJson(body));
     }
 
-    private JsonObject newOtp(String mobile) {
+    private Map<String, Object> newOtp(String mobile) {
         String id = UUID.randomUUID().toString(), otp = String.format("%04d", random.nextInt(10000));
         otpRequests.put(id, new String[]{mobile, otp});
         Driver driver = find(d -> mobile.equals(d.mobile));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("request_id", id);
-        answer.addProperty("otp", otp);
-        answer.addProperty("message", driver == null ? "new" : "registered");
-        if (driver != null) answer.add("user", gson.toJsonTree(Map.of("id", driver.id, "email", driver.email, "mobile", driver.mobile)));
+        Map<String, Object> answer = new HashMap<>(Map.of("request_id", id, "otp", otp, "message", driver == null ? "new" : "registered"));
+        if (driver != null) answer.put("user", Map.of("id", driver.id, "email", driver.email, "mobile", driver.mobile));
         return answer;
     }
 
     private static Map<String, String> parts(String body) {
         Map<String, String> fields = new HashMap<>();
-        if (!body.startsWith("--")) return fields;
-        String boundary = body.substring(0, body.indexOf("\r\n"));
-        for (String part : body.split(Pattern.quote(boundary))) {
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
-            int start = part.indexOf("\r\n\r\n");
-            if (!name.find() || start < 0) continue;
-            fields.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(start + 4, part.length() - 2));
-        }
+        Matcher part = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?.*?\r\n\r\n(.*?)\r\n--", Pattern.DOTALL).matcher(body);
+        while (part.find()) fields.put(part.group(1), part.group(2) != null ? part.group(2) : part.group(3));
         return fields;
     }
 
@@ -216,29 +210,23 @@ public class Backend extends Dispatcher {
         for (String name : url.queryParameterNames()) in.put(name, url.queryParameter(name));
         String auth = request.getHeader("Authorization");
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
+        Driver taken = find(d -> d != me && (d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile"))));
         if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
         if (me == null && !PUBLIC.contains(path)) return error(401, "Unauthenticated");
-        Matcher remove = Pattern.compile("requestamount/(\\d+)").matcher(path);
-        if (remove.matches()) {
-            for (MoneyRequest money : moneyRequests) {
-                if (String.valueOf(money.id).equals(remove.group(1)) && money.providerId == me.id && money.status.equals("PENDING")) {
-                    moneyRequests.remove(money);
-                    return ok(Map.of("message", "Request removed"));
-                }
-            }
-            return error(422, "Only a pending request can be removed");
+        if (path.startsWith("requestamount/")) {
+            return moneyRequests.removeIf(m -> path.equals("requestamount/" + m.id) && m.providerId == me.id && m.status.equals("PENDING"))
+                    ? ok(Map.of("message", "Request removed")) : error(422, "Not a pending request");
         }
         Matcher tripPath = Pattern.compile("trip/(\\d+)(/rate)?").matcher(path);
         if (tripPath.matches()) {
             Trip trip = trip(me, tripPath.group(1));
             if (trip == null) return error(404, "No such trip");
             if (tripPath.group(2) != null) {
-                int rating = in.get("rating") == null ? 0 : (int) Double.parseDouble(in.get("rating"));
-                if (!trip.status.equals("COMPLETED") || rating < 1 || rating > 5) return error(422, "A finished trip takes 1 to 5 stars");
-                trip.rating = rating;
+                if (!trip.status.equals("COMPLETED")) return error(422, "Only a finished trip is rated");
+                trip.rating = Float.parseFloat(in.get("rating"));
                 trip.comment = in.get("comment");
                 trip.providerRated = true;
-                return ok(Map.of("rating", rating));
+                return ok(Map.of("rating", trip.rating));
             }
             if (!trip.status.equals("SEARCHING")) return error(422, "The request is no longer available");
             if (request.getMethod().equals("DELETE")) {
@@ -261,7 +249,7 @@ public class Backend extends Dispatcher {
                 Driver driver = find(d -> d.email.equals(in.get("email")));
                 String password = in.get("password");
                 if (driver == null || password == null || !password.equals(driver.password) && !password.equals(driver.mobile)) {
-                    return error(401, "The email or password you entered is incorrect");
+                    return error(401, "Wrong email or password");
                 }
                 driver.accessToken = UUID.randomUUID().toString();
                 return ok(driver);
@@ -273,23 +261,16 @@ public class Backend extends Dispatcher {
             case "services":
                 return ok(services);
             case "verify":
-                return find(d -> d.email.equals(in.get("email"))) != null
-                        ? error(422, "The email has already been taken") : ok(Map.of("message", "Email available"));
             case "verify-credentials":
-                return find(d -> d.mobile.equals(in.get("mobile")) && d != me) != null
-                        ? error(422, "The mobile number has already been taken") : ok(Map.of("message", "Mobile available"));
             case "register":
-                if (find(d -> d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile"))) != null) {
-                    return error(422, "The email or mobile has already been taken");
-                }
+                if (taken != null) return error(422, "The email or mobile has already been taken");
+                if (path.startsWith("verify")) return ok(Map.of("message", "Available"));
                 Driver registered = addDriver(in);
                 registered.accessToken = UUID.randomUUID().toString();
                 return ok(registered);
             case "profile":
                 if (request.getMethod().equals("POST")) {
-                    if (find(d -> d != me && (d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile")))) != null) {
-                        return error(422, "The email or mobile has already been taken");
-                    }
+                    if (taken != null) return error(422, "The email or mobile has already been taken");
                     JsonObject merged = gson.toJsonTree(me).getAsJsonObject();
                     in.forEach(merged::addProperty);
                     Driver update = gson.fromJson(merged, Driver.class);
@@ -314,22 +295,19 @@ public class Backend extends Dispatcher {
                 Trip current = current(me);
                 if (current != null) current.timeLeftToRespond = (int) Math.max(0, 60 - (System.currentTimeMillis() - current.assignedAt) / 1000);
                 return ok(Map.of("requests", current == null ? List.of() : List.of(current)));
-            case "/maps/route":
+            case "maps/route":
                 String[] from = in.get("origins").split(",");
                 String[] to = in.get("destinations").split(",");
                 double km = km(Double.parseDouble(from[0]), Double.parseDouble(from[1]), Double.parseDouble(to[0]), Double.parseDouble(to[1]));
-                double speed = "walking".equals(in.get("method")) ? 5 : 40;
-                return ok(Map.of("distance", km, "duration", Math.round(km / speed * 60)));
+                return ok(Map.of("distance", km, "duration", Math.round(km / 40 * 60)));
             case "requests/history/details":
                 Trip done = trip(me, in.get("request_id"));
                 if (done == null || done.finishedAt == null) return error(404, "No such trip");
-                JsonObject detail = gson.toJsonTree(done).getAsJsonObject();
-                double fixed = service(me.serviceType).fixed();
-                detail.addProperty("booking_id", String.format("ZR%05d", done.id));
-                detail.addProperty("fixed", fixed);
-                detail.addProperty("distance_fare", done.estimatedFare - fixed);
-                detail.addProperty("total", done.estimatedFare);
-                return ok(detail);
+                done.bookingId = String.format("ZR%05d", done.id);
+                done.fixed = service(me.serviceType).fixed();
+                done.distanceFare = done.estimatedFare - done.fixed;
+                done.total = done.estimatedFare;
+                return ok(done);
             case "summary":
                 List<Trip> paid = finished(me), month = paid.stream()
                         .filter(t -> t.finishedAt.startsWith(LocalDate.now().toString().substring(0, 7))).toList();
@@ -351,6 +329,18 @@ public class Backend extends Dispatcher {
                 money.providerId = me.id;
                 moneyRequests.add(money);
                 return ok(money);
+            case "estimated/fare":
+            case "requests/instant/ride":
+                Trip ride = gson.fromJson(gson.toJson(in), Trip.class);
+                ride.distance = km(ride.sLatitude, ride.sLongitude, ride.dLatitude, ride.dLongitude);
+                price(ride, service(me.serviceType));
+                if (path.startsWith("estimated")) return ok(ride);
+                ride.id = trips.size() + 1;
+                ride.providerId = me.id;
+                ride.userName = in.get("mobile");
+                ride.status = "PICKEDUP";
+                trips.add(ride);
+                return ok(Map.of("requests", List.of(ride)));
             case "logout":
                 me.accessToken = null;
                 return ok(Map.of("message", "Logged out"));

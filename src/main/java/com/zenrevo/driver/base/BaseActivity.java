@@ -11,6 +11,9 @@ import com.google.gson.JsonParser;
 import com.zenrevo.driver.R;
 import com.zenrevo.driver.data.network.APIClient;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -32,8 +35,13 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         initView();
     }
 
-    protected static RequestBody part(Object value) {
-        return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
+    /** The form fields of a multipart request, given as name, value, name, value... */
+    protected static Map<String, RequestBody> parts(Object... fields) {
+        Map<String, RequestBody> parts = new HashMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            parts.put((String) fields[i], RequestBody.create(MediaType.parse("text/plain"), String.valueOf(fields[i + 1])));
+        }
+        return parts;
     }
 
     @Override
@@ -62,6 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
                     .getAsJsonObject().get("error").getAsString();
         } catch (Exception ignored) {
         }
+        toast(message);
+    }
+
+    protected void toast(CharSequence message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * Base of the fragments; a bottom sheet when shown as a dialog, a plain fragment when added to a container.
- */
+/** A bottom sheet when shown as a dialog, a plain fragment when added to a container. */
 public abstract class BaseFragment extends BottomSheetDialogFragment implements MvpView {
 
     public abstract int getLayoutId();

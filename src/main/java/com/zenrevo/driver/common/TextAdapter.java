@@ -7,17 +7,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.function.IntConsumer;
 
 public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface Listener {
-        void onClick(int position);
-    }
-
     private final List<String> items;
-    private final Listener listener;
+    private final IntConsumer listener;
 
-    public TextAdapter(List<String> items, Listener listener) {
+    public TextAdapter(List<String> items, IntConsumer listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -32,7 +29,7 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(items.get(position));
-        holder.itemView.setOnClickListener(view -> listener.onClick(position));
+        holder.itemView.setOnClickListener(view -> listener.accept(position));
     }
 
     @Override

@@ -6,21 +6,19 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import java.util.function.Consumer;
+
 /** A slider the driver swipes to its other end to switch state; a shorter swipe springs back. */
 public class SwipeButton extends AppCompatSeekBar {
 
-    public interface OnStateChangeListener {
-        void onStateChange(boolean active);
-    }
-
-    private OnStateChangeListener listener;
+    private Consumer<Boolean> listener;
     private boolean active;
 
     public SwipeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnStateChangeListener(OnStateChangeListener listener) {
+    public void setOnStateChangeListener(Consumer<Boolean> listener) {
         this.listener = listener;
     }
 
@@ -35,7 +33,7 @@ public class SwipeButton extends AppCompatSeekBar {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             boolean swiped = Math.abs(getProgress() - (active ? 0 : getMax())) <= getMax() / 10;
             setActive(active != swiped);
-            if (swiped && listener != null) listener.onStateChange(active);
+            if (swiped && listener != null) listener.accept(active);
         }
         return handled;
     }

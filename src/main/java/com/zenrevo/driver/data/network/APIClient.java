@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIClient {
 
     /** The backend's address: a server on this machine. */
-    public static final String BASE_URL = "http://localhost:8089/";
+    public static final String BASE_URL = "http://localhost:8089/api/provider/";
 
     public static Context context;
 

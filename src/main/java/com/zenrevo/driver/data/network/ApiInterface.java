@@ -1,6 +1,7 @@
 package com.zenrevo.driver.data.network;
 
 import com.google.gson.JsonObject;
+import com.zenrevo.driver.data.network.model.EstimateFare;
 import com.zenrevo.driver.data.network.model.ForgotResponse;
 import com.zenrevo.driver.data.network.model.HistoryDetail;
 import com.zenrevo.driver.data.network.model.NotificationManager;
@@ -36,90 +37,96 @@ import retrofit2.http.Url;
 
 public interface ApiInterface {
 
-    @POST("api/provider/otp")
+    @POST("otp")
     Observable<ForgotResponse> sendOtp(@Body HashMap<String, Object> params);
 
-    @POST("api/provider/otp/verify")
+    @POST("otp/verify")
     Observable<Object> checkOtp(@Body HashMap<String, Object> params);
 
-    @POST("api/provider/oauth/token")
+    @POST("oauth/token")
     Observable<User> login(@Body HashMap<String, Object> params);
 
-    @POST("api/provider/auth/{by}")
+    @POST("auth/{by}")
     Observable<Token> socialLogin(@Path("by") String by, @Body HashMap<String, Object> params);
 
-    @POST("api/provider/forgot/password")
+    @POST("forgot/password")
     Observable<ForgotResponse> forgot(@Body HashMap<String, Object> params);
 
-    @GET("api/provider/settings")
+    @GET("settings")
     Observable<SettingsResponse> getSettings();
 
-    @GET("api/provider/services")
+    @GET("services")
     Observable<List<SettingsResponse.ServiceType>> getServices(@Query("service_id") int serviceId);
 
-    @POST("api/provider/verify")
+    @POST("verify")
     Observable<Object> verifyEmail(@Body HashMap<String, Object> params);
 
-    @POST("api/provider/verify-credentials")
+    @POST("verify-credentials")
     Observable<Object> verifyCredentials(@Body HashMap<String, Object> params);
 
     @Multipart
-    @POST("api/provider/register")
+    @POST("register")
     Observable<User> register(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
 
-    @GET("api/provider/profile")
+    @GET("profile")
     Observable<UserResponse> getProfile();
 
-    @POST("api/provider/profile/available")
+    @POST("profile/available")
     Observable<UserResponse> providerAvailable(@Body HashMap<String, Object> params);
 
-    @GET("api/provider/trip")
+    @GET("trip")
     Observable<TripResponse> getTrip(@QueryMap HashMap<String, Object> params);
 
-    @POST("api/provider/profile/location")
+    @POST("profile/location")
     Observable<Object> getTripLocationUpdate(@Body HashMap<String, Object> params);
 
     @GET
     Observable<JsonObject> getDirectionResult(@Url String url, @Query("isochrone") String isochrone,
                                               @Query("destinations") String destinations, @Query("method") String method);
 
-    @POST("api/provider/trip/{id}")
+    @POST("trip/{id}")
     Observable<Object> accept(@Path("id") Integer id);
 
-    @DELETE("api/provider/trip/{id}")
+    @DELETE("trip/{id}")
     Observable<Object> cancel(@Path("id") Integer id);
 
-    @POST("api/provider/trip/{id}/rate")
+    @POST("trip/{id}/rate")
     Observable<Rating> rate(@Body HashMap<String, Object> params, @Path("id") Integer id);
 
-    @GET("api/provider/requests/history/details")
+    @GET("requests/history/details")
     Observable<HistoryDetail> getPastTripDetail(@Query("request_id") String bookingId);
 
     @Multipart
-    @POST("api/provider/profile")
+    @POST("profile")
     Observable<UserResponse> profileUpdate(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
 
-    @POST("api/provider/profile/password")
+    @POST("profile/password")
     Observable<Object> resetPassword(@Body HashMap<String, Object> params);
 
-    @GET("api/provider/summary")
+    @GET("summary")
     Observable<Summary> getSummary(@Query("period") String period);
 
-    @POST("api/provider/profile/language")
+    @POST("profile/language")
     Observable<Object> changeLanguage(@Body HashMap<String, Object> params);
 
-    @GET("api/provider/notifications/provider")
+    @GET("notifications/provider")
     Observable<List<NotificationManager>> getNotificationManager();
 
-    @POST("api/provider/requestamount")
+    @POST("requestamount")
     Observable<Object> requestMoney(@Body HashMap<String, Object> params);
 
-    @GET("api/provider/requestamount")
+    @GET("requestamount")
     Observable<RequestDataResponse> getRequestedData();
 
-    @DELETE("api/provider/requestamount/{id}")
+    @DELETE("requestamount/{id}")
     Observable<Object> removeRequestMoney(@Path("id") int id);
 
-    @POST("api/provider/logout")
+    @GET("estimated/fare")
+    Observable<EstimateFare> estimateFare(@QueryMap Map<String, Object> params);
+
+    @POST("requests/instant/ride")
+    Observable<TripResponse> requestInstantRide(@Body Map<String, Object> params);
+
+    @POST("logout")
     Observable<Object> logout(@Body HashMap<String, Object> params);
 }

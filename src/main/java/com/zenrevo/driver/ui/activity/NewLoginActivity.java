@@ -3,7 +3,6 @@ package com.zenrevo.driver.ui.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +47,7 @@ public class NewLoginActivity extends BaseActivity implements PasswordIView {
 
     public void onViewClicked() {
         if (TextUtils.isEmpty(mobile.getText().toString())) {
-            Toast.makeText(this, R.string.enter_mobile, Toast.LENGTH_SHORT).show();
+            toast(getText(R.string.enter_mobile));
             return;
         }
         HashMap<String, Object> map = new HashMap<>();

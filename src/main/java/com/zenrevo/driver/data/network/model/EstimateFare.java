@@ -1,4 +1,7 @@
 package com.zenrevo.driver.data.network.model;
 
 public class EstimateFare {
+
+    public double distance;
+    public double estimatedFare;
 }

@@ -25,9 +25,5 @@ public class TripResponse {
         public boolean rental;
         public String rentalPlan;
         public Integer timeLeftToRespond;
-    
-        public String getUserName() {
-            return userName;
-        }
     }
 }

@@ -161,12 +161,10 @@ public class MainActivity extends BaseActivity implements MainIView, LocationLis
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         drawerLayout.closeDrawers();
-        int[] items = {R.id.nav_profile, R.id.nav_summary, R.id.nav_invite_friend, R.id.nav_invite, R.id.nav_request_money,
-                R.id.nav_notification, R.id.nav_settings, R.id.nav_instant_ride};
         Class<?>[] screens = {ProfileActivity.class, SummaryActivity.class, InviteFriendActivity.class, InviteActivity.class,
                 RequestMoneyActivity.class, NotificationManagerActivity.class, SettingsActivity.class, InstantRideActivity.class};
-        for (int i = 0; i < items.length; i++) {
-            if (item.getItemId() == items[i]) startActivity(new Intent(this, screens[i]));
+        for (int i = 0; i < screens.length; i++) {
+            if (navView.getMenu().getItem(i) == item) startActivity(new Intent(this, screens[i]));
         }
         if (item.getItemId() == R.id.nav_logout) {
             HashMap<String, Object> map = new HashMap<>();

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -29,13 +28,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
-import okio.Okio;
 
 public class ProfileActivity extends BaseActivity implements ProfileIView, ResetIView {
 
@@ -102,7 +98,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
             case R.id.btnSave:
                 for (EditText field : new EditText[]{txtFirstName, txtEmail}) {
                     if (TextUtils.isEmpty(field.getText().toString())) {
-                        Toast.makeText(this, getString(R.string.field_required, field.getHint()), Toast.LENGTH_SHORT).show();
+                        toast(getString(R.string.field_required, field.getHint()));
                         return;
                     }
                 }
@@ -116,7 +112,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
     private void changePassword(View form) {
         String password = ((EditText) form.findViewById(R.id.new_password)).getText().toString();
         if (!password.equals(((EditText) form.findViewById(R.id.confirm_password)).getText().toString())) {
-            Toast.makeText(this, R.string.password_mismatch, Toast.LENGTH_SHORT).show();
+            toast(getText(R.string.password_mismatch));
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -137,7 +133,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
         }
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             picture = MultipartBody.Part.createFormData("avatar", "avatar.jpg",
-                    RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray()));
+                    RequestBody.create(MediaType.parse("image/*"), in.readAllBytes()));
             imgProfile.setImageURI(data.getData());
         } catch (IOException e) {
             onError(e);
@@ -146,15 +142,9 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
 
     @Override
     public void onSuccessPhoneNumber(Object response) {
-        Map<String, RequestBody> map = new HashMap<>();
-        map.put("first_name", part(txtFirstName.getText()));
-        map.put("last_name", part(txtLastName.getText()));
-        map.put("email", part(txtEmail.getText()));
-        map.put("mobile", part(txtPhoneNumber.getText()));
-        map.put("gender", part(sexy_Spinner.getSelectedItem()));
-        map.put("service_model", part(txtModel.getText()));
-        map.put("service_number", part(txtNumber.getText()));
-        presenter.profileUpdate(map, picture);
+        presenter.profileUpdate(parts("first_name", txtFirstName.getText(), "last_name", txtLastName.getText(),
+                "email", txtEmail.getText(), "mobile", txtPhoneNumber.getText(), "gender", sexy_Spinner.getSelectedItem(),
+                "service_model", txtModel.getText(), "service_number", txtNumber.getText()), picture);
     }
 
     @Override
@@ -179,12 +169,12 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
     public void onSuccessUpdate(UserResponse response) {
         hideLoading();
         onSuccess(response);
-        Toast.makeText(this, R.string.profile_updated, Toast.LENGTH_SHORT).show();
+        toast(getText(R.string.profile_updated));
     }
 
     @Override
     public void onSuccess(Object response) {
         hideLoading();
-        Toast.makeText(this, R.string.password_changed, Toast.LENGTH_SHORT).show();
+        toast(getText(R.string.password_changed));
     }
 }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
@@ -27,11 +26,7 @@ import com.zenrevo.driver.data.network.model.User;
 import com.zenrevo.driver.ui.activity.main.MainActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 public class RegisterActivity extends BaseActivity implements RegisterIView {
 
@@ -101,14 +96,14 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
                 for (EditText field : new EditText[]{txtFirstName, txtLastName, txtEmail, phoneNumber, txtPassword,
                         txtVehicleModel, txtVehicleNumber}) {
                     if (TextUtils.isEmpty(field.getText().toString())) {
-                        Toast.makeText(this, getString(R.string.field_required, field.getHint()), Toast.LENGTH_SHORT).show();
+                        toast(getString(R.string.field_required, field.getHint()));
                         return;
                     }
                 }
                 if (!txtPassword.getText().toString().equals(txtConfirmPassword.getText().toString())) {
-                    Toast.makeText(this, R.string.password_mismatch, Toast.LENGTH_SHORT).show();
+                    toast(getText(R.string.password_mismatch));
                 } else if (!chkTerms.isChecked()) {
-                    Toast.makeText(this, R.string.accept_terms_first, Toast.LENGTH_SHORT).show();
+                    toast(getText(R.string.accept_terms_first));
                 } else {
                     showLoading();
                     presenter.verifyEmail(txtEmail.getText().toString());
@@ -133,20 +128,12 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
 
     @Override
     public void onSuccessPhoneNumber(Object object) {
-        Map<String, RequestBody> map = new HashMap<>();
-        map.put("first_name", part(txtFirstName.getText()));
-        map.put("last_name", part(txtLastName.getText()));
-        map.put("email", part(txtEmail.getText()));
-        map.put("mobile", part(phoneNumber.getText()));
-        map.put("country_code", part(countryNumber.getText()));
-        map.put("password", part(txtPassword.getText()));
-        map.put("password_confirmation", part(txtConfirmPassword.getText()));
-        map.put("gender", part(sexy_Spinner.getSelectedItem()));
-        map.put("service_type", part(((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).id));
-        map.put("service_model", part(txtVehicleModel.getText()));
-        map.put("service_number", part(txtVehicleNumber.getText()));
-        map.put("referral_code", part(txtReferalCode.getText()));
-        presenter.register(map, new ArrayList<>());
+        presenter.register(parts("first_name", txtFirstName.getText(), "last_name", txtLastName.getText(),
+                "email", txtEmail.getText(), "mobile", phoneNumber.getText(), "country_code", countryNumber.getText(),
+                "password", txtPassword.getText(), "password_confirmation", txtConfirmPassword.getText(),
+                "gender", sexy_Spinner.getSelectedItem(), "service_type", ((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).id,
+                "service_model", txtVehicleModel.getText(), "service_number", txtVehicleNumber.getText(),
+                "referral_code", txtReferalCode.getText()), new ArrayList<>());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +51,7 @@ public class RequestMoneyActivity extends BaseActivity implements RequestMoneyIV
 
     public void onViewClicked() {
         if (TextUtils.isEmpty(etRequestAmt.getText().toString())) {
-            Toast.makeText(this, R.string.enter_amount, Toast.LENGTH_SHORT).show();
+            toast(getText(R.string.enter_amount));
             return;
         }
         showLoading();
