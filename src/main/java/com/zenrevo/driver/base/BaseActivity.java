@@ -3,6 +3,8 @@ package com.zenrevo.driver.base;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,6 +73,17 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         } catch (Exception ignored) {
         }
         toast(message);
+    }
+
+    /** False, after naming the first of the fields given that is empty. */
+    protected boolean filled(EditText... fields) {
+        for (EditText field : fields) {
+            if (TextUtils.isEmpty(field.getText().toString())) {
+                toast(getString(R.string.field_required, field.getHint()));
+                return false;
+            }
+        }
+        return true;
     }
 
     protected void toast(CharSequence message) {

@@ -1,7 +1,6 @@
 package com.zenrevo.driver.ui.activity.profile;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -96,12 +95,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
                         .setPositiveButton(R.string.save, (dialog, which) -> changePassword(form)).show();
                 break;
             case R.id.btnSave:
-                for (EditText field : new EditText[]{txtFirstName, txtEmail}) {
-                    if (TextUtils.isEmpty(field.getText().toString())) {
-                        toast(getString(R.string.field_required, field.getHint()));
-                        return;
-                    }
-                }
+                if (!filled(txtFirstName, txtEmail)) return;
                 showLoading();
                 if (txtPhoneNumber.getText().toString().equals(profile.mobile)) onSuccessPhoneNumber(null);
                 else presenter.verifyCredentials(txtPhoneNumber.getText().toString(), SharedHelper.getKey(this, "ACCESS_TOKEN", ""));

@@ -2,7 +2,6 @@ package com.zenrevo.driver.ui.activity.regsiter;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
@@ -93,13 +92,7 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(APIClient.BASE_URL + "terms")));
                 break;
             case R.id.next:
-                for (EditText field : new EditText[]{txtFirstName, txtLastName, txtEmail, phoneNumber, txtPassword,
-                        txtVehicleModel, txtVehicleNumber}) {
-                    if (TextUtils.isEmpty(field.getText().toString())) {
-                        toast(getString(R.string.field_required, field.getHint()));
-                        return;
-                    }
-                }
+                if (!filled(txtFirstName, txtLastName, txtEmail, phoneNumber, txtPassword, txtVehicleModel, txtVehicleNumber)) return;
                 if (!txtPassword.getText().toString().equals(txtConfirmPassword.getText().toString())) {
                     toast(getText(R.string.password_mismatch));
                 } else if (!chkTerms.isChecked()) {
