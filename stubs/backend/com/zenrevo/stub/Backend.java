@@ -25,8 +25,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -82,7 +80,6 @@ public class Backend extends Dispatcher {
     private int moneyRequestIds;
 
     public void start() throws IOException {
-        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         server.setDispatcher(this);
         server.start(HttpUrl.get(APIClient.BASE_URL).port());
     }
@@ -211,7 +208,6 @@ public class Backend extends Dispatcher {
         String auth = request.getHeader("Authorization");
         Driver me = auth == null ? null : find(d -> auth.equals("Bearer " + d.accessToken));
         Driver taken = find(d -> d != me && (d.email.equals(in.get("email")) || d.mobile.equals(in.get("mobile"))));
-        if (path.startsWith("auth/")) return error(401, "Social sign-in is not available");
         if (me == null && !PUBLIC.contains(path)) return error(401, "Unauthenticated");
         if (path.startsWith("requestamount/")) {
             return moneyRequests.removeIf(m -> path.equals("requestamount/" + m.id) && m.providerId == me.id && m.status.equals("PENDING"))
@@ -248,9 +244,12 @@ public class Backend extends Dispatcher {
             case "oauth/token":
                 Driver driver = find(d -> d.email.equals(in.get("email")));
                 String password = in.get("password");
-                if (driver == null || password == null || !password.equals(driver.password) && !password.equals(driver.mobile)) {
-                    return error(401, "Wrong email or password");
+                String[] code = otpRequests.get(in.get("requestId"));
+                if (driver == null || !(password != null ? password.equals(driver.password)
+                        : code != null && code[0].equals(driver.mobile) && code[1].equals(in.get("otp")))) {
+                    return error(401, "Wrong OTP or password");
                 }
+                otpRequests.remove(in.get("requestId"));
                 driver.accessToken = UUID.randomUUID().toString();
                 return ok(driver);
             case "forgot/password":

@@ -42,6 +42,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
     TextView tvOtpButton;
 
     private PasswordPresenter<OtpVerificationActivity> presenter = new PasswordPresenter<>();
+    private CountDownTimer timer;
 
     @Override
     public int getLayoutId() {
@@ -75,7 +76,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
         submit.setOnClickListener(view -> {
             sendOtpVerification();
         });
-        new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 tvOtpNumber.setText(String.format("Resend OTP in : %d", millisUntilFinished / 1000));
             }
@@ -120,7 +121,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
                 } else if (NewLoginActivity.forgotResponse != null && NewLoginActivity.forgotResponse.getUser() != null) {
                     map = new HashMap<>();
                     map.put("email", NewLoginActivity.forgotResponse.getUser().getEmail());
-                    map.put("password", NewLoginActivity.forgotResponse.getUser().getMobile());
+                    map.put("otp", number.getText().toString());
                     map.put("requestId", intent1.getStringExtra("requestId"));
                     map.put("device_token", SharedHelper.getKeyFCM(this, "DEVICE_TOKEN"));
                     map.put("device_id", SharedHelper.getKeyFCM(this, "DEVICE_ID"));
@@ -175,7 +176,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
             setIntent(intent1);
             tvOtpNumber.setVisibility(View.VISIBLE);
             tvOtpButton.setVisibility(View.GONE);
-            new CountDownTimer(30000, 1000) {
+            timer = new CountDownTimer(30000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     tvOtpNumber.setText(String.format("Resend OTP in : %d", millisUntilFinished / 1000));
                 }
@@ -235,6 +236,12 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
         } catch (Exception p) {
             p.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
