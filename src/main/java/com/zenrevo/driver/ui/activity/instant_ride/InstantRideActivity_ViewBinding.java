@@ -22,9 +22,9 @@ public class InstantRideActivity_ViewBinding implements Unbinder {
   /**
    * These views are kept only so unbind can detach their listeners.
    */
-  private View view7f0a01c5;
+  private View ivResetDestView;
 
-  private View view7f0a02e1;
+  private View qrScanView;
 
   /**
    * The lookup runs against the window decor view, so the content layout must already be set. A
@@ -50,20 +50,20 @@ public class InstantRideActivity_ViewBinding implements Unbinder {
     target.tvCountryCode = Utils.findRequiredViewAsType(source, R.id.countryNumber, "field 'tvCountryCode'", TextView.class);
     // Both click targets share onViewClicked, so that method must branch on the clicked view's id.
     view = Utils.findRequiredView(source, R.id.ivResetDest, "method 'onViewClicked'");
-    view7f0a01c5 = view;
+    ivResetDestView = view;
     // The debouncing listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.qr_scan, "method 'onViewClicked'");
-    view7f0a02e1 = view;
+    qrScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
@@ -85,9 +85,9 @@ public class InstantRideActivity_ViewBinding implements Unbinder {
     target.tvCountryCode = null;
 
     // The anonymous listeners hold the activity, so detaching them lets it be released.
-    view7f0a01c5.setOnClickListener(null);
-    view7f0a01c5 = null;
-    view7f0a02e1.setOnClickListener(null);
-    view7f0a02e1 = null;
+    ivResetDestView.setOnClickListener(null);
+    ivResetDestView = null;
+    qrScanView.setOnClickListener(null);
+    qrScanView = null;
   }
 }

@@ -38,8 +38,8 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickAction(p0);
+      public void doClick(View v) {
+        target.onClickAction(v);
       }
     });
   }

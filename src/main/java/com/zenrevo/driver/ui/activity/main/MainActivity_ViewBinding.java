@@ -53,8 +53,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     // handler must tell them apart by that argument.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
@@ -70,8 +70,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     // listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.gps, "field 'gps' and method 'onViewClicked'");
@@ -79,8 +79,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     gpsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.navigation_img, "field 'navigationImg' and method 'onViewClicked'");
@@ -88,8 +88,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     navigationImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.sbChangeStatus = Utils.findRequiredViewAsType(source, R.id.sbChangeStatus, "field 'sbChangeStatus'", SwipeButton.class);

@@ -50,8 +50,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     imgProfileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.completeData = Utils.findRequiredViewAsType(source, R.id.completeData, "field 'completeData'", LinearLayout.class);
@@ -69,8 +69,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.lblChangePassword, "field 'lblChangePassword' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     lblChangePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // The layout id is qr_scan while the field is ivQrScan; a rename on either side must keep this
@@ -89,8 +89,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     qrScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.sexy_Spinner = Utils.findRequiredViewAsType(source, R.id.sexy_spinner, "field 'sexy_Spinner'", AppCompatSpinner.class);

@@ -21,7 +21,7 @@ import com.zenrevo.driver.R;
 public class RequestMoneyActivity_ViewBinding implements Unbinder {
   private RequestMoneyActivity target;
 
-  private View view7f0a03e7;
+  private View tvSubmitView;
 
   public RequestMoneyActivity_ViewBinding(RequestMoneyActivity target) {
     // Views are found under the window's decor view, so the activity's content view must be set
@@ -41,11 +41,11 @@ public class RequestMoneyActivity_ViewBinding implements Unbinder {
     target.tvHistoryPlaceholder = Utils.findRequiredViewAsType(source, R.id.tvHistoryPlaceholder, "field 'tvHistoryPlaceholder'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked'");
     // Kept so unbind() can detach the listener later.
-    view7f0a03e7 = view;
+    tvSubmitView = view;
     // The debouncing listener drops repeated clicks arriving in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
@@ -65,7 +65,7 @@ public class RequestMoneyActivity_ViewBinding implements Unbinder {
     target.tvHistoryPlaceholder = null;
 
     // Detaching drops the anonymous listener's hold on the activity.
-    view7f0a03e7.setOnClickListener(null);
-    view7f0a03e7 = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.zenrevo.driver.R;
 public class SettingsActivity_ViewBinding implements Unbinder {
   private SettingsActivity target;
 
-  private View view7f0a03cb;
+  private View tvChangeDocView;
 
   public SettingsActivity_ViewBinding(SettingsActivity target) {
     // Lookup runs under the decor view, so setContentView must come first.
@@ -36,11 +36,11 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     target.chooseLanguage = Utils.findRequiredViewAsType(source, R.id.choose_language, "field 'chooseLanguage'", RadioGroup.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.tvChangeDoc, "method 'onViewClicked'");
-    view7f0a03cb = view;
+    tvChangeDocView = view;
     // Debounced, so quick repeated taps collapse into fewer onViewClicked calls.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
@@ -60,7 +60,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
 
     // Removes the listener so it no longer references the activity.
-    view7f0a03cb.setOnClickListener(null);
-    view7f0a03cb = null;
+    tvChangeDocView.setOnClickListener(null);
+    tvChangeDocView = null;
   }
 }

@@ -40,7 +40,7 @@ public class RatingDialogFragment_ViewBinding implements Unbinder {
     // submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -36,10 +36,10 @@ public class IncomingRequestFragment_ViewBinding implements Unbinder {
     btnRejectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         // Both buttons call the same handler, which must tell them apart by the passed view, for
         // example by its ID.
-        target.onViewClicked(p0);
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnAccept, "field 'btnAccept' and method 'onViewClicked'");
@@ -48,8 +48,8 @@ public class IncomingRequestFragment_ViewBinding implements Unbinder {
     // Debounced like Reject, so a fast double tap does not send two accepts.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.lblCount = Utils.findRequiredViewAsType(source, R.id.lblCount, "field 'lblCount'", TextView.class);
