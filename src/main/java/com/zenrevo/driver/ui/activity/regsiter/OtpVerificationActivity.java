@@ -93,10 +93,8 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
     }
 
     private void reSendOtp() {
-        Intent intent = getIntent();
-
         HashMap<String, Object> map = new HashMap<>();
-        map.put("mobile", intent.getStringExtra("mobile"));
+        map.put("mobile", getIntent().getStringExtra("mobile"));
         map.put("device_id", SharedHelper.getKey(this, "device_id", "123"));
         showLoading();
         presenter.sendOtp(map);
@@ -105,13 +103,12 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
 
     private void sendOtpVerification() {
         if (!TextUtils.isEmpty(number.getText().toString()) && number.getText().toString().length() >= 4) {
-            HashMap<String, Object> map;
-            map = new HashMap<>();
-            Intent intent1 = getIntent();
+            HashMap<String, Object> map = new HashMap<>();
+            Intent intent = getIntent();
 
             if (NewLoginActivity.forgotResponse.getUser() == null) {
                 map.put("otp", number.getText().toString());
-                map.put("requestId", intent1.getStringExtra("requestId"));
+                map.put("requestId", intent.getStringExtra("requestId"));
                 showLoading();
                 presenter.checkOtp(map);
             } else {
@@ -119,20 +116,18 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
                         && NewLoginActivity.forgotResponse.getMessage().equalsIgnoreCase("update")) {
                     finish();
                 } else if (NewLoginActivity.forgotResponse != null && NewLoginActivity.forgotResponse.getUser() != null) {
-                    map = new HashMap<>();
                     map.put("email", NewLoginActivity.forgotResponse.getUser().getEmail());
                     map.put("otp", number.getText().toString());
-                    map.put("requestId", intent1.getStringExtra("requestId"));
+                    map.put("requestId", intent.getStringExtra("requestId"));
                     map.put("device_token", SharedHelper.getKeyFCM(this, "DEVICE_TOKEN"));
                     map.put("device_id", SharedHelper.getKeyFCM(this, "DEVICE_ID"));
                     map.put("device_type", "android");
                     showLoading();
                     presenter.login(map);
                 } else {
-                    Intent intent = getIntent();
-                    Intent intent123 = new Intent(this, RegisterActivity.class);
-                    intent123.putExtra("mobile", intent.getStringExtra("mobile"));
-                    startActivity(intent123);
+                    Intent register = new Intent(this, RegisterActivity.class);
+                    register.putExtra("mobile", intent.getStringExtra("mobile"));
+                    startActivity(register);
                     finish();
                 }
             }
@@ -156,7 +151,7 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
         }
         String accessToken = "Bearer " + token.getAccessToken();
         SharedHelper.putKey(this, "access_token", accessToken);
-        SharedHelper.putKey(this, "logged_in", Boolean.valueOf(true));
+        SharedHelper.putKey(this, "logged_in", true);
 
         startActivity(new Intent(this, MainActivity.class));
         finish();
@@ -168,12 +163,11 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
         hideLoading();
         if (object != null) {
             Toasty.success(this, "OTP Resend", Toast.LENGTH_SHORT).show();
-            Intent i = getIntent();
-            Intent intent1 = new Intent(OtpVerificationActivity.this, OtpVerificationActivity.class);
-            intent1.putExtra("mobile", i.getStringExtra("mobile"));
-            intent1.putExtra("requestId", object.getRequestId());
-            intent1.putExtra("otp", object.getOtp());
-            setIntent(intent1);
+            Intent intent = new Intent(this, OtpVerificationActivity.class);
+            intent.putExtra("mobile", getIntent().getStringExtra("mobile"));
+            intent.putExtra("requestId", object.getRequestId());
+            intent.putExtra("otp", object.getOtp());
+            setIntent(intent);
             tvOtpNumber.setVisibility(View.VISIBLE);
             tvOtpButton.setVisibility(View.GONE);
             timer = new CountDownTimer(30000, 1000) {
@@ -204,10 +198,9 @@ public class OtpVerificationActivity extends BaseActivity implements PasswordIVi
             presenter.login(map);
         } else {
             Log.e("otpActivity", "line 124");
-            Intent intent = getIntent();
-            Intent intent123 = new Intent(this, RegisterActivity.class);
-            intent123.putExtra("mobile", intent.getStringExtra("mobile"));
-            startActivity(intent123);
+            Intent register = new Intent(this, RegisterActivity.class);
+            register.putExtra("mobile", getIntent().getStringExtra("mobile"));
+            startActivity(register);
             finishAffinity();
         }
     }
