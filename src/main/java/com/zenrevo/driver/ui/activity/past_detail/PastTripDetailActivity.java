@@ -52,7 +52,7 @@ public class PastTripDetailActivity extends BaseActivity implements PastTripDeta
     @BindView(R.id.finished_at_time)
     TextView finishedAtTime;
     @BindView(R.id.textView2)
-    TextView textView2;
+    TextView lblComments;
 
     private PastTripDetailPresenter<PastTripDetailActivity> presenter = new PastTripDetailPresenter<>();
     private HistoryDetail detail;

@@ -65,7 +65,7 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
     target.lblDestination = Utils.findRequiredViewAsType(source, R.id.lblDestination, "field 'lblDestination'", TextView.class);
     target.paymentImage = Utils.findRequiredViewAsType(source, R.id.payment_image, "field 'paymentImage'", ImageView.class);
     target.finishedAtTime = Utils.findRequiredViewAsType(source, R.id.finished_at_time, "field 'finishedAtTime'", TextView.class);
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+    target.lblComments = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'lblComments'", TextView.class);
   }
 
   @Override
@@ -90,7 +90,7 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
     target.lblDestination = null;
     target.paymentImage = null;
     target.finishedAtTime = null;
-    target.textView2 = null;
+    target.lblComments = null;
 
     // Detaching the listener drops the view's hold on the activity; this runs after the fields are
     // cleared, using the stored view.

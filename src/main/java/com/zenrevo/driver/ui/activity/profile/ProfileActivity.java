@@ -61,7 +61,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
     @BindView(R.id.qr_scan)
     ImageView ivQrScan;
     @BindView(R.id.sexy_spinner)
-    AppCompatSpinner sexy_Spinner;
+    AppCompatSpinner spinnerGender;
 
     private ProfilePresenter<ProfileActivity> presenter = new ProfilePresenter<>();
     private ResetPresenter<ProfileActivity> resetPresenter = new ResetPresenter<>();
@@ -137,7 +137,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
     @Override
     public void onSuccessPhoneNumber(Object response) {
         presenter.profileUpdate(parts("first_name", txtFirstName.getText(), "last_name", txtLastName.getText(),
-                "email", txtEmail.getText(), "mobile", txtPhoneNumber.getText(), "gender", sexy_Spinner.getSelectedItem(),
+                "email", txtEmail.getText(), "mobile", txtPhoneNumber.getText(), "gender", spinnerGender.getSelectedItem(),
                 "service_model", txtModel.getText(), "service_number", txtNumber.getText()), picture);
     }
 
@@ -156,7 +156,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView, Reset
         txtService.setText(profile.serviceType);
         txtModel.setText(profile.serviceModel);
         txtNumber.setText(profile.serviceNumber);
-        sexy_Spinner.setSelection("FEMALE".equals(profile.gender) ? 1 : 0);
+        spinnerGender.setSelection("FEMALE".equals(profile.gender) ? 1 : 0);
     }
 
     @Override

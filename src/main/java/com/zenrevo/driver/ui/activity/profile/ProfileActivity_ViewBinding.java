@@ -93,7 +93,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.sexy_Spinner = Utils.findRequiredViewAsType(source, R.id.sexy_spinner, "field 'sexy_Spinner'", AppCompatSpinner.class);
+    target.spinnerGender = Utils.findRequiredViewAsType(source, R.id.sexy_spinner, "field 'spinnerGender'", AppCompatSpinner.class);
   }
 
   @Override
@@ -116,7 +116,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     target.btnSave = null;
     target.lblChangePassword = null;
     target.ivQrScan = null;
-    target.sexy_Spinner = null;
+    target.spinnerGender = null;
 
     // Each listener captures the activity, so it is removed here to stop the views from keeping
     // the activity reachable.

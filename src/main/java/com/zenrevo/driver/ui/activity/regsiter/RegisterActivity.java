@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
     @BindView(R.id.phoneNumber)
     EditText phoneNumber;
     @BindView(R.id.sexy_spinner)
-    AppCompatSpinner sexy_Spinner;
+    AppCompatSpinner spinnerGender;
 
     private RegisterPresenter<RegisterActivity> presenter = new RegisterPresenter<>();
 
@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity implements RegisterIView {
         presenter.register(parts("first_name", txtFirstName.getText(), "last_name", txtLastName.getText(),
                 "email", txtEmail.getText(), "mobile", phoneNumber.getText(), "country_code", countryNumber.getText(),
                 "password", txtPassword.getText(), "password_confirmation", txtConfirmPassword.getText(),
-                "gender", sexy_Spinner.getSelectedItem(), "service_type", ((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).id,
+                "gender", spinnerGender.getSelectedItem(), "service_type", ((SettingsResponse.ServiceType) spinnerServiceType.getSelectedItem()).id,
                 "service_model", txtVehicleModel.getText(), "service_number", txtVehicleNumber.getText(),
                 "referral_code", txtReferalCode.getText()), new ArrayList<>());
     }

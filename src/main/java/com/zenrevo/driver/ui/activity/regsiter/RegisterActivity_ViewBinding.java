@@ -57,7 +57,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.countryImage = Utils.findRequiredViewAsType(source, R.id.countryImage, "field 'countryImage'", ImageView.class);
         target.countryNumber = Utils.findRequiredViewAsType(source, R.id.countryNumber, "field 'countryNumber'", TextView.class);
         target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phoneNumber, "field 'phoneNumber'", EditText.class);
-        target.sexy_Spinner = Utils.findRequiredViewAsType(source, R.id.sexy_spinner, "field 'sexy_Spinner'", AppCompatSpinner.class);
+        target.spinnerGender = Utils.findRequiredViewAsType(source, R.id.sexy_spinner, "field 'spinnerGender'", AppCompatSpinner.class);
         view = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
         nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,7 +99,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.countryImage = null;
         target.countryNumber = null;
         target.phoneNumber = null;
-        target.sexy_Spinner = null;
+        target.spinnerGender = null;
 
         backView.setOnClickListener(null);
         backView = null;

@@ -123,7 +123,7 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
     }
 
     @Override
-    public void onSuccessAccept(Object canceled) {
+    public void onSuccessAccept(Object accepted) {
         close();
     }
 }

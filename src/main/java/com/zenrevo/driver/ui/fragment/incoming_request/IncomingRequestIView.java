@@ -8,7 +8,7 @@ public interface IncomingRequestIView extends MvpView {
     /**
      * Both success callbacks take Object, so the receiver must cast to the actual response.
      */
-    void onSuccessAccept(Object canceled);
+    void onSuccessAccept(Object accepted);
 
     void onError(Throwable e);
 }
