@@ -12,7 +12,7 @@ public interface EmailIView extends MvpView {
      */
     void onSuccess(User user);
 
-    void onSuccess(ForgotResponse user);
+    void onSuccess(ForgotResponse forgotResponse);
 
     @Override
     void onError(Throwable e);

@@ -8,7 +8,7 @@ public interface ForgotIView extends MvpView {
     /**
      * A successful forgot request lands here; failures go to the onError declared below.
      */
-    void onSuccess(ForgotResponse user);
+    void onSuccess(ForgotResponse forgotResponse);
 
     @Override
     void onError(Throwable e);

@@ -8,7 +8,7 @@ public interface HelpIView extends MvpView {
     /**
      * This is the only success path for help data; failures use onError.
      */
-    void onSuccess(Help users);
+    void onSuccess(Help help);
 
     @Override
     void onError(Throwable e);

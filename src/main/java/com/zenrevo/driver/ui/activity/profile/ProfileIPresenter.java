@@ -22,7 +22,7 @@ public interface ProfileIPresenter<V extends ProfileIView> extends MvpPresenter<
     void getProfile();
 
     /**
-     * Profle Update
+     * Profile Update
      *
      * @param param Parameters
      * @param file  MultiPart image
